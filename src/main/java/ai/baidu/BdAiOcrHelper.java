@@ -1,0 +1,9 @@
+package ai.baidu;
+
+import stark.common.apis.baidu.BaseBdAiApiHelper;
+
+/**
+ * Adds no members to BaseBdAiApiHelper; OCR recognizers take it only as a constructor argument.
+ */
+public class BdAiOcrHelper extends BaseBdAiApiHelper {
+}

@@ -1,0 +1,9 @@
+package ai.baidu;
+
+import stark.common.apis.baidu.BaseBdAiApiHelper;
+
+/**
+ * Adds no members to BaseBdAiApiHelper; all of its behaviour is inherited.
+ */
+public class BdAiSegHelper extends BaseBdAiApiHelper {
+}

@@ -1,0 +1,24 @@
+package ai.baidu;
+
+import stark.common.basic.retrofit.BaseApiSub;
+
+import cd.z_2;
+
+public class OcrApiSub extends BaseApiSub {
+
+    /**
+     * Shared instance; the OCR recognizers call getApiService on it for each request.
+     */
+    public static OcrApiSub INSTANCE = new OcrApiSub();
+
+    @Override
+    public z_2 setClient() {
+        return null;
+    }
+
+    @Override
+    public Object createApiService() {
+        // The base ends in "ocr/"; OcrApi paths start with "v1/" and have no leading slash.
+        return initRetrofit("https://aip.baidubce.com/rest/2.0/ocr/").b(OcrApi.class);
+    }
+}

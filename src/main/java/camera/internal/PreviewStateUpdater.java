@@ -1,0 +1,118 @@
+package camera.internal;
+
+import androidx.camera.view.PreviewView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+import callbacks.PreviewFunction;
+import callbacks.PreviewResolver;
+import camera.internal.CameraInternal.InternalState;
+import camera.internal.LiveDataObservable.ObserverWrapper;
+import camera.internal.LiveDataObservable.Result;
+import completer.CallbackToFutureAdapter;
+import futures.AsyncFunctionAdapter;
+import futures.ChainingListenableFuture;
+import futures.FutureChain;
+import futures.Futures;
+import helpers.ExecutorUtils;
+
+/**
+ * Runs on the observer's executor for each camera state change and maps that state onto the
+ * preview stream state.
+ */
+public class PreviewStateUpdater implements Runnable
+{
+
+	public final ObserverWrapper observer;
+	public final Result result;
+
+	public PreviewStateUpdater( ObserverWrapper observer, Result result )
+	{
+		this.observer = observer;
+		this.result = result;
+	}
+
+	@Override
+	public void run()
+	{
+		final PreviewView.StreamState idle = PreviewView.StreamState.IDLE;
+		// The active flag is read when the task runs, not when it is queued, so an observer
+		// removed in between gets nothing.
+		if( observer.active.get() )
+		{
+			if( result.isSuccessful() )
+			{
+				Observable.Observer stateObserver = observer.observer;
+				if( !result.isSuccessful() )
+				{
+					throw new IllegalStateException( "Result contains an error. Does not contain a value." );
+				}
+
+				InternalState state = (InternalState) result.value;
+
+				final androidx.camera.view.e_2 previewView = (androidx.camera.view.e_2) stateObserver;
+				Objects.requireNonNull( previewView );
+				// Closing or released states report IDLE. They also cancel any pending start chain
+				// in previewView.e, so it does not continue after the camera goes away.
+				if( state == InternalState.CLOSING || state == InternalState.CLOSED || state == InternalState.RELEASING || state == InternalState.RELEASED )
+				{
+					previewView.a( idle );
+					// previewView.f marks a running start chain. It is set at the end of the open
+					// branch and cleared here, so at most one chain is started at a time.
+					if( previewView.f )
+					{
+						previewView.f = false;
+						Future future = previewView.e;
+						if( future != null )
+						{
+							future.cancel( false );
+							previewView.e = null;
+						}
+					}
+				}
+				else if( ( ( state == InternalState.OPENING ) || state == InternalState.OPEN || state == InternalState.PENDING_OPEN ) && !previewView.f )
+				{
+					final CameraInfo cameraInfo = previewView.a;
+					previewView.a( idle );
+					final ArrayList list = new ArrayList();
+
+					// Every stage of the chain runs on the main thread, and c_2 receives the final
+					// result.
+					final FutureChain future = FutureChain.from( CallbackToFutureAdapter.getFuture( new PreviewResolver( previewView, cameraInfo, list ) ) )
+							.transform( new androidx.camera.view.b_2( previewView ), ExecutorUtils.mainThreadExecutor() );
+					Executor executor = ExecutorUtils.mainThreadExecutor();
+
+					final AsyncFunctionAdapter disableIdleState = new AsyncFunctionAdapter( new PreviewFunction( previewView ) );
+					final ChainingListenableFuture cameraOpenCallback = new ChainingListenableFuture( disableIdleState, future );
+					future.delegate.addListener( cameraOpenCallback, executor );
+					// The chain is stored before its callback is attached, so a close that arrives
+					// later can cancel it.
+					previewView.e = cameraOpenCallback;
+
+					cameraOpenCallback.delegate.addListener( new Futures.CallbackListener( cameraOpenCallback, new androidx.camera.view.c_2( previewView, list, cameraInfo ) ), ExecutorUtils.mainThreadExecutor() );
+					previewView.f = true;
+				}
+			}
+			else
+			{
+				Objects.requireNonNull( result.error );
+				Observable.Observer stateObserver = observer.observer;
+				final Throwable error = result.error;
+
+				// On an error, any pending chain is cancelled and the stream reports IDLE.
+				final androidx.camera.view.e_2 previewView = (androidx.camera.view.e_2) stateObserver;
+				Future future = previewView.e;
+				if( future != null )
+				{
+					future.cancel( false );
+					previewView.e = null;
+				}
+
+				( (androidx.camera.view.e_2) stateObserver ).a( idle );
+			}
+		}
+	}
+}

@@ -1,0 +1,255 @@
+package flc.ast.activity;
+
+import a3.h_2;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.o_2;
+import com.bumptech.glide.b_2;
+import com.iddm.sheng.R;
+import com.stark.word.lib.model.WordUtil;
+
+import util.ClipboardUtil;
+import util.UriUtil;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.IdentificationBean;
+import flc.ast.dialog.ImportDialog;
+import flc.ast.dialog.SaveDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import k2.k_2;
+
+import stark.common.basic.inf.IRetCallback;
+import stark.common.basic.utils.StatusBarUtils;
+import stark.common.basic.utils.StkPermissionHelper;
+
+import ui.binding.ActivityIdentificationResultBinding;
+
+import store.IdentificationStore;
+
+/**
+ * Shows one identification result. Its input arrives through the two static fields, which the
+ * caller sets before starting it. Pressing the original-view area shows the image in place of the
+ * text.
+ */
+public class IdentificationResultActivity extends BaseAc<ActivityIdentificationResultBinding> implements View.OnTouchListener {
+
+    /**
+     * Static, so it keeps the last value after this screen closes, until a caller overwrites it.
+     */
+    public static Bitmap identificationResultBitmap;
+
+    public static String identificationResultContent;
+
+    List<IdentificationBean> mIdentificationBeanList;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_identification_result;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.event1Container);
+        mIdentificationBeanList = new ArrayList<>();
+        b_2.e(mContext).c().y(identificationResultBitmap)
+            .a(h_2.q(k_2.a))
+            .x(mDataBinding.ivIdentificationResultImage);
+
+        // Null or empty content means nothing was recognised. In that case only the retry button
+        // shows, and the copy, save and import controls are hidden.
+        if (TextUtils.isEmpty(identificationResultContent)) {
+            mDataBinding.ivIdentificationResultAgain.setVisibility(View.VISIBLE);
+            mDataBinding.resultOperateLayout.setVisibility(View.GONE);
+            mDataBinding.tvIdentificationResultContent.setText(R.string.no_identification_name);
+            mDataBinding.tvIdentificationResultContent.setTextColor(Color.parseColor("#6F76A4"));
+        } else {
+            mDataBinding.ivIdentificationResultAgain.setVisibility(View.GONE);
+            mDataBinding.resultOperateLayout.setVisibility(View.VISIBLE);
+            mDataBinding.tvIdentificationResultContent.setText(identificationResultContent);
+            mDataBinding.tvIdentificationResultContent.setTextColor(Color.parseColor("#181A27"));
+        }
+
+        mDataBinding.ivIdentificationResultBack.setOnClickListener(this);
+        mDataBinding.tvIdentificationResultSave.setOnClickListener(this);
+        mDataBinding.ivIdentificationResultAgain.setOnClickListener(this);
+        mDataBinding.tvIdentificationResultCopy.setOnClickListener(this);
+        mDataBinding.tvIdentificationResultImport.setOnClickListener(this);
+        mDataBinding.showOriginalView.setOnTouchListener(this);
+    }
+
+    @Override
+    public void initData() {
+        List<IdentificationBean> beans = IdentificationStore.getAll();
+        if (beans != null && beans.size() != 0) {
+            mIdentificationBeanList.addAll(beans);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivIdentificationResultAgain) {
+            // Retry finishes every ShotResultActivity in the returned list, with no transition
+            // animation, and then this screen, so neither stays open.
+            List<Activity> activityList = o_2.b();
+            for (Activity activity : activityList) {
+                if (activity.getClass().equals(ShotResultActivity.class)) {
+                    activity.finish();
+                    activity.overridePendingTransition(0, 0);
+                }
+            }
+            finish();
+        } else if (v.getId() == R.id.tvIdentificationResultCopy) {
+            ClipboardUtil.copy(identificationResultContent);
+            ToastUtils.b(R.string.copy_success);
+        } else if (v.getId() == R.id.tvIdentificationResultSave) {
+            SaveDialog saveDialog = new SaveDialog(mContext);
+            saveDialog.setListener(new SaveDialog.SaveListener() {
+                @Override
+                public void onSaveTxt() {
+                    // The name carries the current time in milliseconds, e.g. 识别<millis>.txt, so
+                    // saves made at different moments write different files.
+                    String name = "识别" + System.currentTimeMillis() + ".txt";
+                    String path = "/storage/emulated/0/Download/" + name;
+                    if (createTxt(path, identificationResultContent)) {
+                        ToastUtils.b(R.string.save_success_txt);
+                    } else {
+                        ToastUtils.b(R.string.save_fail);
+                    }
+                }
+
+                @Override
+                public void onSaveWord() {
+                    word();
+                }
+            });
+            saveDialog.show();
+        }
+    }
+
+    /**
+     * Writes the content in the platform default charset. It returns false on any exception,
+     * including a null content, because the resulting NullPointerException is thrown inside the
+     * try.
+     */
+    final boolean createTxt(String txtPath, String content) {
+        try {
+            FileOutputStream fos = new FileOutputStream(new File(txtPath));
+            fos.write(content.getBytes());
+            fos.close();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    private void createWord() {
+        showDialog(getString(R.string.word_loading));
+        // The generated document is copied into Download. It is then inserted into the media store
+        // and announced to the media scanner under its copied path.
+        WordUtil.createWordDoc(identificationResultContent, new IRetCallback<String>() {
+            @Override
+            public void onResult(String resultPath) {
+                String desFilePath = "/storage/emulated/0/Download/" + UriUtil.getFileName(resultPath);
+                UriUtil.copy(resultPath, desFilePath);
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Images.Media.DATA, new File(desFilePath).getAbsolutePath());
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
+                mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(desFilePath).getAbsolutePath())));
+                dismissDialog();
+                ToastUtils.b(R.string.import_success);
+            }
+        });
+    }
+
+    /**
+     * createWord runs only from onGranted. Nothing in this callback acts on a denial.
+     */
+    public final void word() {
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+            .reqPermissionDesc(getString(R.string.get_permission_tips5))
+            .callback(new StkPermissionHelper.ACallback() {
+                @Override
+                public void onGranted() {
+                    createWord();
+                }
+            })
+            .request();
+    }
+
+    /**
+     * Only back and import are handled here. Every other id, including save, copy and retry, falls
+     * through to super.onClick.
+     */
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivIdentificationResultBack) {
+            finish();
+        } else if (v.getId() == R.id.tvIdentificationResultImport) {
+            ImportDialog importDialog = new ImportDialog(mContext);
+            importDialog.setListener(new ImportDialog.ImportListener() {
+                @Override
+                public void onImportTxt() {
+                    String name = "识别" + System.currentTimeMillis() + ".txt";
+                    String path = "/storage/emulated/0/Download/" + name;
+                    if (createTxt(path, identificationResultContent)) {
+                        ToastUtils.b(R.string.import_success);
+                    } else {
+                        ToastUtils.b(R.string.import_fail);
+                    }
+                }
+
+                @Override
+                public void onImportWord() {
+                    word();
+                }
+            });
+            importDialog.show();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // Press shows the original image and hides the text, and release restores the text. Other
+        // actions leave the current state as it is. Returning true consumes ACTION_DOWN, so this
+        // view keeps receiving the rest of the gesture.
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                mDataBinding.ivIdentificationResultImage.setVisibility(View.VISIBLE);
+                mDataBinding.tvIdentificationResultContent.setVisibility(View.GONE);
+                break;
+            case MotionEvent.ACTION_UP:
+                mDataBinding.ivIdentificationResultImage.setVisibility(View.GONE);
+                mDataBinding.tvIdentificationResultContent.setVisibility(View.VISIBLE);
+                break;
+        }
+        return true;
+    }
+
+    @Override
+    public void setStatusBar() {
+        StatusBarUtils.with(this)
+            .init();
+        StatusBarUtils.setSystemStatusTextColor(false, this);
+    }
+}

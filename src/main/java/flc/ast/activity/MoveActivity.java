@@ -1,0 +1,198 @@
+package flc.ast.activity;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.iddm.sheng.R;
+
+import util.DateUtil;
+import util.UriUtil;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.MediaBean;
+import flc.ast.dialog.MoveDialog;
+
+import h3.g_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.RxEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+import ui.binding.ActivityMoveBinding;
+
+import adapter.MoveAdapter;
+
+/**
+ * Browses folders from the external storage root and copies every path in movePathList into the
+ * folder being shown. It finishes with RESULT_OK.
+ */
+public class MoveActivity extends BaseAc<ActivityMoveBinding> {
+
+    /**
+     * The caller sets this before starting the screen. startMove reads it inside doBackground.
+     */
+    public static List<String> movePathList;
+
+    private MoveAdapter mMoveAdapter;
+
+    private List<MediaBean> mMediaBeanList;
+
+    private String mCurrentRootPath;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_move;
+    }
+
+    @Override
+    public void initData() {
+        String rootPath = Environment.getExternalStorageDirectory().getPath();
+        mCurrentRootPath = rootPath;
+        getMoveData(rootPath);
+    }
+
+    @Override
+    public void initView() {
+        mMediaBeanList = new ArrayList<>();
+        mDataBinding.ivMoveBack.setOnClickListener(this);
+        mDataBinding.ivMoveCancel.setOnClickListener(this);
+        mDataBinding.ivMoveConfirm.setOnClickListener(this);
+
+        mDataBinding.rvMoveList.setLayoutManager(new LinearLayoutManager(mContext));
+        mMoveAdapter = new MoveAdapter();
+        mDataBinding.rvMoveList.setAdapter(mMoveAdapter);
+
+        mMoveAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // At the storage root, back leaves the screen. Below the root, it moves to the parent
+        // folder.
+        if (mCurrentRootPath.equals(Environment.getExternalStorageDirectory().getPath())) {
+            super.onBackPressed();
+        } else {
+            String path = UriUtil.getDirName(mCurrentRootPath);
+            mCurrentRootPath = path;
+            // The last character of the getDirName result is dropped so the path can equal the
+            // root string exactly. For example, /storage/emulated/0/DCIM gives
+            // /storage/emulated/0/, which becomes /storage/emulated/0.
+            mCurrentRootPath = mCurrentRootPath.substring(0, mCurrentRootPath.length() - 1);
+            getMoveData(mCurrentRootPath);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivMoveConfirm) {
+            showMoveDialog();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivMoveBack) {
+            onBackPressed();
+        } else if (v.getId() == R.id.ivMoveCancel) {
+            finish();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull g_2<?, ?> adapter, View view, int position) {
+        MediaBean mediaBean = mMoveAdapter.getItem(position);
+        // mCurrentRootPath is updated for any tapped item, but the listing changes only when the
+        // item is a directory.
+        mCurrentRootPath = mediaBean.getPath();
+        if (UriUtil.isDir(UriUtil.getFileByPath(mCurrentRootPath))) {
+            getMoveData(mCurrentRootPath);
+        }
+    }
+
+    private void getMoveData(String rootPath) {
+        mDataBinding.tvMovePath.setText(getString(R.string.address_name, rootPath));
+        List<File> fileList = UriUtil.listFilesInDir(rootPath);
+        // An empty folder leaves mMediaBeanList and the adapter unchanged and only shows the empty
+        // view.
+        if (fileList.size() == 0) {
+            mDataBinding.noDataView.setVisibility(View.VISIBLE);
+            mDataBinding.rvMoveList.setVisibility(View.GONE);
+        } else {
+            mDataBinding.noDataView.setVisibility(View.GONE);
+            mDataBinding.rvMoveList.setVisibility(View.VISIBLE);
+            mMediaBeanList.clear();
+            for (File file : fileList) {
+                mMediaBeanList.add(new MediaBean(file.getName(), file.getPath(), DateUtil.formatTime(UriUtil.getFileLastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString()));
+            }
+
+            // Scrolling back to the top makes a newly opened folder start at its first entry.
+            mDataBinding.rvMoveList.scrollToPosition(0);
+            mMoveAdapter.setList(mMediaBeanList);
+        }
+    }
+
+    private void showMoveDialog() {
+        MoveDialog moveDialog = new MoveDialog(mContext);
+        moveDialog.setListener(new MoveDialog.MoveListener() {
+            @Override
+            public void onMoveSure() {
+                startMove();
+            }
+        });
+        moveDialog.show();
+    }
+
+    public final void startMove() {
+        showDialog(getString(R.string.move_loading));
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
+            @Override
+            public void accept(Boolean event) {
+                // Runs after the emission: it hides the progress dialog, reports success and
+                // returns RESULT_OK to the caller.
+                dismissDialog();
+                ToastUtils.b(R.string.move_success);
+
+                Intent intent = new Intent();
+                setResult(RESULT_OK, intent);
+                finish();
+            }
+
+            @Override
+            public void doBackground(RxEmitter<Boolean> emitter) {
+                // Each source is copied under its own file name into the current folder and then
+                // registered with the media store. number counts completed passes, so the single
+                // emission happens after the last path.
+                int number = 0;
+                for (String path : movePathList) {
+                    String p = UriUtil.getFileName(path);
+                    String desFilePath = mCurrentRootPath + "/" + p;
+                    UriUtil.copy(path, desFilePath);
+                    ContentValues values = new ContentValues();
+                    values.put(MediaStore.Images.Media.DATA, new File(desFilePath).getAbsolutePath());
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                    values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
+                    mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(desFilePath).getAbsolutePath())));
+                    number++;
+                }
+                if (number == movePathList.size()) {
+                    emitter.onNext(true);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,84 @@
+package flc.ast.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.iddm.sheng.R;
+import com.tencent.smtt.sdk.TbsReaderView;
+
+import ui.binding.WordDetailsBinding;
+
+import f2.o_2;
+import f2.x_2;
+
+import flc.ast.BaseAc;
+
+/**
+ * 文档详情
+ */
+public class WordDetailsActivity extends BaseAc<WordDetailsBinding> {
+    /**
+     * Both fields must be set before this activity starts. initView and initData read them.
+     */
+    public static String wordDetailsName, wordDetailsPath;
+    private TbsReaderView mTbsReaderView;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_word_details;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.titleText.setText(wordDetailsName);
+        mTbsReaderView = new TbsReaderView(mContext, new TbsReaderView.ReaderCallback() {
+            @Override
+            public void onCallBackAction(Integer integer, Object o, Object o1) {
+
+            }
+        });
+        mTbsReaderView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mDataBinding.frameContainer.addView(mTbsReaderView);
+        mDataBinding.backButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        String fileName = wordDetailsPath;
+        //阅读器临时文件目录
+        String mNeedFilePath = x_2.c();
+        if (mNeedFilePath.endsWith("/")) {
+            mNeedFilePath += "tbs/TbsReaderTemp/";
+        } else {
+            mNeedFilePath += "/tbs/TbsReaderTemp/";
+        }
+        Bundle localBundle = new Bundle();
+        localBundle.putString("filePath", fileName);
+        localBundle.putString("tempPath", mNeedFilePath);
+        boolean ret = mTbsReaderView.preOpen(o_2.n(fileName), false);
+        Log.e("WordDetailsActivity", "ret:" + ret);
+        // The file is opened only when preOpen accepts it. Otherwise the reader stays empty.
+        if (ret){
+            mTbsReaderView.openFile(localBundle);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivWordDetailsBack) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mTbsReaderView != null) {
+            // The null check covers a destroy that happens before initView created the reader.
+            mTbsReaderView.onStop();
+        }
+    }
+}
