@@ -5,6 +5,17 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ui.binding.CameraBindingImpl;
+import ui.binding.DecompressRecordBindingImpl;
+import ui.binding.HomeBindingImpl;
+import ui.binding.ImageEditBindingImpl;
+import ui.binding.MoveDialogBindingImpl;
+import ui.binding.RenameDialogBindingImpl;
+import ui.binding.SaveDialogBindingImpl;
+import ui.binding.SelectPicBindingImpl;
+import ui.binding.SettingBindingImpl;
+import ui.binding.WordDetailsBindingImpl;
+
 /**
  * Maps each layout to its binding, as the data binding compiler generates it.
  */
@@ -14,6 +25,26 @@ public class DataBinderMapperImpl {
         Object tag = view.getTag();
         if (tag == null) throw new RuntimeException("view must have a tag");
         switch (layoutId) {
+            case R.layout.fragment_home:
+                return new HomeBindingImpl(component, view);
+            case R.layout.fragment_decompress:
+                return new DecompressRecordBindingImpl(component, view);
+            case R.layout.activity_camera:
+                return new CameraBindingImpl(component, view);
+            case R.layout.activity_setting:
+                return new SettingBindingImpl(component, view);
+            case R.layout.activity_select_pic:
+                return new SelectPicBindingImpl(component, view);
+            case R.layout.activity_shot_result:
+                return new ImageEditBindingImpl(component, view);
+            case R.layout.activity_word_details:
+                return new WordDetailsBindingImpl(component, view);
+            case R.layout.dialog_rename:
+                return new RenameDialogBindingImpl(component, view);
+            case R.layout.dialog_save:
+                return new SaveDialogBindingImpl(component, view);
+            case R.layout.dialog_move:
+                return new MoveDialogBindingImpl(component, view);
             default:
                 throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
         }

@@ -1,0 +1,22 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Holds the move dialog's cancel and confirm views.
+ */
+public abstract class MoveDialogBinding extends ViewDataBinding {
+
+    public final StkTextView cancelButton;
+    public final TextView confirmButton;
+    public MoveDialogBinding( Object obj , View view , int version , StkTextView cancelButton , TextView confirmButton ) {
+        super( obj , view , version );
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+    }
+}
