@@ -10,8 +10,8 @@ import com.tencent.smtt.sdk.TbsReaderView;
 
 import ui.binding.WordDetailsBinding;
 
-import f2.o_2;
-import f2.x_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.BaseAc;
 
@@ -49,7 +49,7 @@ public class WordDetailsActivity extends BaseAc<WordDetailsBinding> {
     public void initData() {
         String fileName = wordDetailsPath;
         //阅读器临时文件目录
-        String mNeedFilePath = x_2.c();
+        String mNeedFilePath = PathUtils.getExternalStoragePath();
         if (mNeedFilePath.endsWith("/")) {
             mNeedFilePath += "tbs/TbsReaderTemp/";
         } else {
@@ -58,7 +58,7 @@ public class WordDetailsActivity extends BaseAc<WordDetailsBinding> {
         Bundle localBundle = new Bundle();
         localBundle.putString("filePath", fileName);
         localBundle.putString("tempPath", mNeedFilePath);
-        boolean ret = mTbsReaderView.preOpen(o_2.n(fileName), false);
+        boolean ret = mTbsReaderView.preOpen(FileUtils.getFileExtension(fileName), false);
         Log.e("WordDetailsActivity", "ret:" + ret);
         // The file is opened only when preOpen accepts it. Otherwise the reader stays empty.
         if (ret){
