@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
@@ -53,7 +53,7 @@ public final class AdManager extends BaseAdManager {
      * @param eventId 用于添加统计日志
      */
     public void loadFullScreenVideo(Activity activity, String codeId, String eventId, final IStatEventCallback callback) {
-        d_2.a(codeId, eventId);
+        LogUtils.a(codeId, eventId);
         AdSlot adSlot = buildAdSlot(codeId).build();
         // Full-screen loading uses the activity as context, while reward video below uses the
         // application context.
@@ -62,7 +62,7 @@ public final class AdManager extends BaseAdManager {
     }
 
     @Override
-    public void loadRewardVideo(Activity activity, String codeId, final IStatEventCallback callback) {
+    public void loadAd(Activity activity, String codeId, final IStatEventCallback callback) {
         TTAdNative ttAdNative = createAdNative2(activity.getApplicationContext());
         // When debugEnabled is set, the fixed debug code id replaces the one passed in.
         AdSlot adSlot = buildAdSlot(debugEnabled ? "DEBUG_REWARD_CODE_ID" : codeId).build();

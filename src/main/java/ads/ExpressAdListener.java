@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -38,7 +38,7 @@ public class ExpressAdListener implements TTAdNative.NativeExpressAdListener {
 
     @Override
     public void onError(int i, String s) {
-        d_2.a(i, s, codeId, width, height);
+        LogUtils.a(i, s, codeId, width, height);
         if (container != null) {
             container.removeAllViews();
         }
@@ -66,7 +66,7 @@ public class ExpressAdListener implements TTAdNative.NativeExpressAdListener {
 
             @Override
             public void onAdClicked(View view, int i) {
-                d_2.a(i);
+                LogUtils.a(i);
             }
 
             @Override

@@ -19,8 +19,8 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.iddm.sheng.R;
 
-import display.ScreenMetrics;
-import display.UnitConverter;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -143,7 +143,7 @@ public abstract class BaseAdManager implements IEventStat {
                 ImageView ivHeader = dialogComponent.findViewById(R.id.iv_header);
                 // Header height is 4/5 of the screen width. For example, a width of 1080 px gives
                 // 864 px.
-                int width = ScreenMetrics.getScreenWidth() * 4 / 5;
+                int width = ScreenUtils.getScreenWidth() * 4 / 5;
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT, width);
                 ivHeader.setLayoutParams(layoutParams);
@@ -155,8 +155,8 @@ public abstract class BaseAdManager implements IEventStat {
                     // The in-dialog express ad is square, (width − 20) px converted to dp. For
                     // example, 864 − 20 gives 844 px.
                     EventStatProxy.getInstance().statEvent5(context, adContainer,
-                            UnitConverter.pxToDp(width - 20),
-                            UnitConverter.pxToDp(width - 20));
+                            SizeUtils.px2dp(width - 20),
+                            SizeUtils.px2dp(width - 20));
                 }
                 // cb is not called here; it goes to ADConfirmListener and is used only if the user
                 // confirms.
@@ -177,12 +177,12 @@ public abstract class BaseAdManager implements IEventStat {
     @Override
     public void statEvent1(Activity context, ViewGroup adContainer) {
         // Unlike statEvent5, width and height here are in pixels: full screen width by 24 dp.
-        statEvent1(context, adContainer, ScreenMetrics.getScreenWidth(), UnitConverter.dpToPx(24.0F));
+        statEvent1(context, adContainer, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
     }
 
     @Override
     public void statEvent1(Activity context, ViewGroup adContainer, boolean isKeepAd) {
-        statEvent1(context, adContainer, ScreenMetrics.getScreenWidth(), UnitConverter.dpToPx(24.0F));
+        statEvent1(context, adContainer, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
     }
 
     @Override
@@ -272,7 +272,7 @@ public abstract class BaseAdManager implements IEventStat {
 
     @Override
     public void statEvent5(Activity context, ViewGroup adContainer) {
-        statEvent5(context, adContainer, UnitConverter.pxToDp(ScreenMetrics.getScreenWidth()), 0.0F, null);
+        statEvent5(context, adContainer, SizeUtils.px2dp(ScreenUtils.getScreenWidth()), 0.0F, null);
     }
 
     @Override

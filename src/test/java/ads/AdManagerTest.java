@@ -1,0 +1,179 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.iddm.sheng.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import analytics.EventRecorder;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.event.IEventStat;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+import stark.common.core.appconfig.AppConfigManager;
+import stark.common.core.splash.ADBaseSplashActivity;
+import stark.common.core.splash.ADBaseSplashActivity$SplashAdCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+
+    private final AdManager mAdManager = AdManager.SingletonHolder.instance;
+    private final AppConfigManager mConfig = AppConfigManager.l();
+    private Activity mActivity;
+    private int mOk;
+
+    public static class SplashActivity extends ADBaseSplashActivity {
+        FrameLayout container;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            container = new FrameLayout(this);
+            setContentView(container);
+        }
+
+        @Override
+        protected Class<? extends Activity> getMainActivity() {
+            return Activity.class;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        mAdManager.currentActivity = null;
+        mAdManager.adContainers.clear();
+        EventRecorder.EVENTS.clear();
+        mActivity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        mConfig.m(0).adType = 1;
+        mConfig.i().showDlg = false;
+        mConfig.i().showVIPBtn = false;
+        mAdManager.statDisable(false);
+        UserSysEventProxy.getInstance().setVip(false);
+    }
+
+    private String lastEvent() {
+        return EventRecorder.EVENTS.get(EventRecorder.EVENTS.size() - 1);
+    }
+
+    @Test
+    public void launchAndPageAdsShowByTypeAndReleaseTheCallback() {
+        mAdManager.statLaunch(mActivity);
+        assertEquals(Arrays.asList("ID_AD_Interstitial {state=success}"), EventRecorder.EVENTS);
+
+        String[] shown = {null, "ID_AD_Interstitial", "ID_AD_FullVideo", "ID_AD_Rewarded"};
+        for (int type = 0; type <= 4; type++) {
+            EventRecorder.EVENTS.clear();
+            mConfig.m(0).adType = type;
+            EventStatProxy.getInstance().statPage(mActivity, 0, () -> mOk++);
+            assertEquals(type + 1, mOk);
+            assertEquals(type == 0 ? 0 : 1, EventRecorder.EVENTS.size());
+            if (type > 0 && type < 4) assertEquals(shown[type] + " {state=success}", lastEvent());
+        }
+
+        // a failed load still releases the caller
+        mAdManager.loadFullScreenVideo(mActivity, "", "ID_AD_FullVideo", () -> mOk++);
+        assertEquals(6, mOk);
+        assertEquals("ID_AD_FullVideo {state=error}", lastEvent());
+    }
+
+    @Test
+    public void confirmDialogShowsTheAdOnlyOnSure() {
+        mConfig.i().showDlg = true;
+        mConfig.i().showVIPBtn = true;
+        EventStatProxy.getInstance().statPage(mActivity, 1, () -> mOk++);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(0, mOk);
+        assertEquals(1, ((ViewGroup) dialog.findViewById(R.id.rl_container)).getChildCount());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_vip).getVisibility());
+
+        dialog.findViewById(R.id.tv_sure).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, mOk);
+        assertEquals("ID_AD_Interstitial {state=success}", lastEvent());
+    }
+
+    @Test
+    public void bannerAndExpressFillTheirContainersUntilAdsAreOff() {
+        FrameLayout banner = new FrameLayout(mActivity);
+        FrameLayout express = new FrameLayout(mActivity);
+        EventStatProxy.getInstance().statEvent1(mActivity, banner);
+        EventStatProxy.getInstance().statEvent5(mActivity, express, 300, 200);
+        assertEquals(1, banner.getChildCount());
+        assertEquals(1, express.getChildCount());
+
+        mAdManager.statDisable(true);
+        assertEquals(0, banner.getChildCount());
+        assertEquals(0, express.getChildCount());
+        EventStatProxy.getInstance().statEvent1(mActivity, banner);
+        assertEquals(0, banner.getChildCount());
+
+        // a VIP user empties the tracked containers too
+        mAdManager.statDisable(false);
+        EventStatProxy.getInstance().statEvent1(mActivity, banner);
+        assertEquals(1, banner.getChildCount());
+        UserSysEventProxy.getInstance().setVip(true);
+        EventStatProxy.getInstance().statEvent5(mActivity, express, 300, 200);
+        assertEquals(0, banner.getChildCount());
+        assertEquals(0, express.getChildCount());
+    }
+
+    @Test
+    public void rewardVideoGivesItsReward() {
+        int[] reward = {0};
+        mAdManager.statEvent4(mActivity, new IEventStat.IStatEventRewardCallback() {
+            @Override
+            public void onStatRewardCb(int rewardAmount) {
+                reward[0] = rewardAmount;
+            }
+
+            @Override
+            public void onStatOKCb() {
+                mOk++;
+            }
+        });
+        assertEquals(1, reward[0]);
+        assertEquals(1, mOk);
+    }
+
+    @Test
+    public void splashAdGoesToTheMainScreenWhenClosedOrFailed() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        new SplashAdLoader().loadSplashAd(splash, splash.container, mAdManager.adConfig.idSplash(),
+                new ADBaseSplashActivity$SplashAdCallback(splash));
+        assertEquals(1, splash.container.getChildCount());
+        assertFalse(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        SplashActivity failed = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        new SplashAdLoader().loadSplashAd(failed, failed.container, "", new ADBaseSplashActivity$SplashAdCallback(failed));
+        assertEquals(0, failed.container.getChildCount());
+        assertTrue(failed.isFinishing());
+        assertEquals("ID_AD_Splash {state=error, type=1}", lastEvent());
+    }
+}
