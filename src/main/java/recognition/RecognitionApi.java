@@ -1,7 +1,7 @@
 package recognition;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public interface RecognitionApi {
      * @param lifecycleOwner 用于通信生命周期管理
      * @param imgFile        图片文件路径
      */
-    void identifyCar(@NonNull l_2 lifecycleOwner, @NonNull String imgFile,
+    void identifyCar(@NonNull LifecycleOwner lifecycleOwner, @NonNull String imgFile,
                      @NonNull ResultCallback<List<ImgCarRet>> callback);
 
     /**
@@ -31,7 +31,7 @@ public interface RecognitionApi {
      * @param lifecycleOwner 用于通信生命周期管理
      * @param imgFile        图片文件路径
      */
-    void identifyPlant(@NonNull l_2 lifecycleOwner, @NonNull String imgFile,
+    void identifyPlant(@NonNull LifecycleOwner lifecycleOwner, @NonNull String imgFile,
                        @NonNull ResultCallback<List<ImgPlantRet>> callback);
 
     /**
@@ -40,6 +40,6 @@ public interface RecognitionApi {
      * @param lifecycleOwner 用于通信生命周期管理
      * @param imgFile        图片文件路径
      */
-    void identifyAnimal(@NonNull l_2 lifecycleOwner, @NonNull String imgFile,
+    void identifyAnimal(@NonNull LifecycleOwner lifecycleOwner, @NonNull String imgFile,
                         @NonNull ResultCallback<List<ImgAnimalRet>> callback);
 }

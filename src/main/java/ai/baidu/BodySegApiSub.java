@@ -1,6 +1,6 @@
 package ai.baidu;
 
-import cd.z_2;
+import okhttp3.OkHttpClient;
 
 import stark.common.basic.retrofit.BaseApiSub;
 
@@ -12,7 +12,7 @@ public class BodySegApiSub extends BaseApiSub {
     public static BodySegApiSub INSTANCE = new BodySegApiSub();
 
     @Override
-    public z_2 setClient() {
+    public OkHttpClient setClient() {
         return null;
     }
 
@@ -20,6 +20,6 @@ public class BodySegApiSub extends BaseApiSub {
     public Object createApiService() {
         // The base ends in "image-classify/"; BodySegApi paths start with "v1/" and have no
         // leading slash.
-        return initRetrofit("https://aip.baidubce.com/rest/2.0/image-classify/").b(BodySegApi.class);
+        return initRetrofit("https://aip.baidubce.com/rest/2.0/image-classify/").create(BodySegApi.class);
     }
 }

@@ -2,7 +2,7 @@ package ai.baidu;
 
 import android.text.TextUtils;
 
-import java.util.ArrayList;
+import okhttp3.FormBody;
 
 import stark.common.basic.retrofit.BaseApi;
 
@@ -36,8 +36,7 @@ public class BusinessLicenseRecognizer implements ResultCallback {
             }
         } else {
             // Form-encoded request body: the image is sent as "url" or as "image" data
-            ArrayList<String> names = new ArrayList<>();
-            ArrayList<String> values = new ArrayList<>();
+            FormBody.Builder form = new FormBody.Builder();
             String imageKey;
             // Values starting with "http", including "https", go as "url". A null image makes
             // startsWith throw.
@@ -46,11 +45,9 @@ public class BusinessLicenseRecognizer implements ResultCallback {
             } else {
                 imageKey = "image";
             }
-            cd.v_2.b_2 url = cd.v_2.l;
-            names.add(cd.v_2.b_2.a(url, imageKey, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-            values.add(cd.v_2.b_2.a(url, image, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+            form.add(imageKey, image);
             // A null callback is allowed here, because BusinessLicenseObserver checks it.
-            BaseApi.handleObservable(lifecycleOwner, ((OcrApi) OcrApiSub.INSTANCE.getApiService()).recognizeBusinessLicense(token, new cd.s_2(names, values)), new BusinessLicenseObserver(callback));
+            BaseApi.handleObservable(lifecycleOwner, ((OcrApi) OcrApiSub.INSTANCE.getApiService()).recognizeBusinessLicense(token, form.build()), new BusinessLicenseObserver(callback));
         }
     }
 }

@@ -2,7 +2,7 @@ package ai.baidu;
 
 import android.text.TextUtils;
 
-import java.util.ArrayList;
+import okhttp3.FormBody;
 
 import stark.common.basic.retrofit.BaseApi;
 
@@ -36,8 +36,7 @@ public class IdCardRecognizer implements ResultCallback {
             }
         } else {
             // Form-encoded request body: the image is sent as "url" or as "image" data
-            ArrayList<String> names = new ArrayList<>();
-            ArrayList<String> values = new ArrayList<>();
+            FormBody.Builder form = new FormBody.Builder();
             String imageKey;
             // Values starting with "http", including "https", go as "url". A null image makes
             // startsWith throw.
@@ -46,14 +45,11 @@ public class IdCardRecognizer implements ResultCallback {
             } else {
                 imageKey = "image";
             }
-            cd.v_2.b_2 url = cd.v_2.l;
-            names.add(cd.v_2.b_2.a(url, imageKey, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-            values.add(cd.v_2.b_2.a(url, image, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+            form.add(imageKey, image);
             // Only the front side is ever requested; id_card_side is always "front" here.
-            names.add(cd.v_2.b_2.a(url, "id_card_side", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-            values.add(cd.v_2.b_2.a(url, "front", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+            form.add("id_card_side", "front");
             BaseApi.handleObservable(lifecycleOwner, ((OcrApi) OcrApiSub.INSTANCE.getApiService()).recognizeIdCard(token,
-                    new cd.s_2(names, values)), new IdCardObserver(callback));
+                    form.build()), new IdCardObserver(callback));
         }
     }
 }

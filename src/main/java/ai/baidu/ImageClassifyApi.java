@@ -1,6 +1,6 @@
 package ai.baidu;
 
-import cd.f0_2;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import stark.common.apis.baidu.bean.BdAiCarIcrDataRet;
 import stark.common.apis.baidu.bean.BdAiIcrDataRet;
 import stark.common.apis.baidu.bean.BdAiImgRet;
 
-import be.a_2;
-import be.k_2;
-import be.o_2;
-import be.t_2;
-import ya.d_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import io.reactivex.Observable;
 
 /**
  * Each method takes the token apart from a body of name/value pairs. Car results decode to
@@ -20,15 +20,15 @@ import ya.d_2;
  */
 public interface ImageClassifyApi {
 
-    @k_2("Content-Type: application/x-www-form-urlencoded")
-    @o_2("v1/car")
-    d_2<BdAiImgRet<List<BdAiCarIcrDataRet>>> recognizeCar(@t_2("access_token") String accessToken, @a_2 f0_2 body);
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("v1/car")
+    Observable<BdAiImgRet<List<BdAiCarIcrDataRet>>> recognizeCar(@Query("access_token") String accessToken, @Body RequestBody body);
 
-    @k_2("Content-Type: application/x-www-form-urlencoded")
-    @o_2("v1/plant")
-    d_2<BdAiImgRet<List<BdAiIcrDataRet>>> recognizePlant(@t_2("access_token") String accessToken, @a_2 f0_2 body);
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("v1/plant")
+    Observable<BdAiImgRet<List<BdAiIcrDataRet>>> recognizePlant(@Query("access_token") String accessToken, @Body RequestBody body);
 
-    @k_2("Content-Type: application/x-www-form-urlencoded")
-    @o_2("v1/animal")
-    d_2<BdAiImgRet<List<BdAiIcrDataRet>>> recognizeAnimal(@t_2("access_token") String accessToken, @a_2 f0_2 body);
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("v1/animal")
+    Observable<BdAiImgRet<List<BdAiIcrDataRet>>> recognizeAnimal(@Query("access_token") String accessToken, @Body RequestBody body);
 }

@@ -2,7 +2,7 @@ package ai.baidu;
 
 import stark.common.basic.retrofit.BaseApiSub;
 
-import cd.z_2;
+import okhttp3.OkHttpClient;
 
 public class ImageClassifyApiSub extends BaseApiSub {
 
@@ -12,7 +12,7 @@ public class ImageClassifyApiSub extends BaseApiSub {
     public static ImageClassifyApiSub INSTANCE = new ImageClassifyApiSub();
 
     @Override
-    public z_2 setClient() {
+    public OkHttpClient setClient() {
         return null;
     }
 
@@ -20,6 +20,6 @@ public class ImageClassifyApiSub extends BaseApiSub {
     public Object createApiService() {
         // The base ends in "image-classify/"; ImageClassifyApi paths start with "v1/" and have no
         // leading slash.
-        return initRetrofit("https://aip.baidubce.com/rest/2.0/image-classify/").b(ImageClassifyApi.class);
+        return initRetrofit("https://aip.baidubce.com/rest/2.0/image-classify/").create(ImageClassifyApi.class);
     }
 }

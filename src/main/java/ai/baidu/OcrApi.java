@@ -1,17 +1,17 @@
 package ai.baidu;
 
-import cd.f0_2;
+import okhttp3.RequestBody;
 
 import stark.common.apis.baidu.bean.BdAiImgRet;
 import stark.common.apis.baidu.bean.BdAiOcrBankCardRet;
 import stark.common.apis.baidu.bean.BdAiOcrBusinessLicenseRet;
 import stark.common.apis.baidu.bean.BdAiOcrIdCardRet;
 
-import be.a_2;
-import be.k_2;
-import be.o_2;
-import be.t_2;
-import ya.d_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import io.reactivex.Observable;
 
 /**
  * Bank card results come wrapped in BdAiImgRet. ID card and business license responses decode
@@ -19,16 +19,16 @@ import ya.d_2;
  */
 public interface OcrApi {
 
-    @k_2("Content-Type: application/x-www-form-urlencoded")
-    @o_2("v1/bankcard")
-    d_2<BdAiImgRet<BdAiOcrBankCardRet>> recognizeBankCard(@t_2("access_token") String accessToken, @a_2 f0_2 body);
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("v1/bankcard")
+    Observable<BdAiImgRet<BdAiOcrBankCardRet>> recognizeBankCard(@Query("access_token") String accessToken, @Body RequestBody body);
 
-    @k_2("Content-Type: application/x-www-form-urlencoded")
-    @o_2("v1/idcard")
-    d_2<BdAiOcrIdCardRet> recognizeIdCard(@t_2("access_token") String accessToken, @a_2 f0_2 body);
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("v1/idcard")
+    Observable<BdAiOcrIdCardRet> recognizeIdCard(@Query("access_token") String accessToken, @Body RequestBody body);
 
-    @k_2("Content-Type: application/x-www-form-urlencoded")
-    @o_2("v1/business_license")
-    d_2<BdAiOcrBusinessLicenseRet> recognizeBusinessLicense(@t_2("access_token") String accessToken, @a_2 f0_2 body);
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("v1/business_license")
+    Observable<BdAiOcrBusinessLicenseRet> recognizeBusinessLicense(@Query("access_token") String accessToken, @Body RequestBody body);
 
 }

@@ -2,7 +2,7 @@ package ai.baidu;
 
 import stark.common.basic.retrofit.BaseApiSub;
 
-import cd.z_2;
+import okhttp3.OkHttpClient;
 
 public class OcrApiSub extends BaseApiSub {
 
@@ -12,13 +12,13 @@ public class OcrApiSub extends BaseApiSub {
     public static OcrApiSub INSTANCE = new OcrApiSub();
 
     @Override
-    public z_2 setClient() {
+    public OkHttpClient setClient() {
         return null;
     }
 
     @Override
     public Object createApiService() {
         // The base ends in "ocr/"; OcrApi paths start with "v1/" and have no leading slash.
-        return initRetrofit("https://aip.baidubce.com/rest/2.0/ocr/").b(OcrApi.class);
+        return initRetrofit("https://aip.baidubce.com/rest/2.0/ocr/").create(OcrApi.class);
     }
 }

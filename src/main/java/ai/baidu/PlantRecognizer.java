@@ -2,7 +2,7 @@ package ai.baidu;
 
 import android.text.TextUtils;
 
-import java.util.ArrayList;
+import okhttp3.FormBody;
 
 import stark.common.basic.retrofit.BaseApi;
 
@@ -36,8 +36,7 @@ public class PlantRecognizer implements ResultCallback {
             }
         } else {
             // Form-encoded request body: the image is sent as "url" or as "image" data
-            ArrayList<String> names = new ArrayList<>();
-            ArrayList<String> values = new ArrayList<>();
+            FormBody.Builder form = new FormBody.Builder();
             String imageKey;
             // Any value starting with "http", including "https", is sent as "url". image must not
             // be null, or startsWith throws.
@@ -46,16 +45,11 @@ public class PlantRecognizer implements ResultCallback {
             } else {
                 imageKey = "image";
             }
-            cd.v_2.b_2 url = cd.v_2.l;
-            // names and values grow in step, so index i of each list is one field; keep every add
-            // paired.
-            names.add(cd.v_2.b_2.a(url, imageKey, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-            values.add(cd.v_2.b_2.a(url, image, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+            form.add(imageKey, image);
             String baikeNum = String.valueOf(1);
-            names.add(cd.v_2.b_2.a(url, "baike_num", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-            values.add(cd.v_2.b_2.a(url, baikeNum, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+            form.add("baike_num", baikeNum);
             // A null callback is allowed here, because PlantResultObserver checks it.
-            BaseApi.handleObservable(lifecycleOwner, ((ImageClassifyApi) ImageClassifyApiSub.INSTANCE.getApiService()).recognizePlant(token, new cd.s_2(names, values)), new PlantResultObserver(callback));
+            BaseApi.handleObservable(lifecycleOwner, ((ImageClassifyApi) ImageClassifyApiSub.INSTANCE.getApiService()).recognizePlant(token, form.build()), new PlantResultObserver(callback));
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import callback.ResultCallback;
-import f2.r_2;
+import com.blankj.utilcode.util.GsonUtils;
 import stark.common.apis.juhe.bean.JhComRetBean;
 import stark.common.apis.juhe.bean.JhJokeBean;
 import stark.common.basic.retrofit.BaseApi;
@@ -31,9 +31,9 @@ public class JokeListObserver implements BaseApi.IObserverCallback {
                     Object tmpResult = data.getResult();
                     List<JhJokeBean> list = null;
                     if (tmpResult != null) {
-                        String tmpStr = r_2.d(tmpResult);
+                        String tmpStr = GsonUtils.toJson(tmpResult);
                         try {
-                            list = r_2.b(new JSONObject(tmpStr).getJSONArray("data").toString(), new JokeListType(this).getType());
+                            list = GsonUtils.fromJson(new JSONObject(tmpStr).getJSONArray("data").toString(), new JokeListType(this).getType());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -1,10 +1,10 @@
 package app.juhe.api;
 
-import be.a_2;
-import be.f_2;
-import be.o_2;
-import be.t_2;
-import cd.f0_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -34,85 +34,85 @@ import stark.common.apis.juhe.bean.JhWeatherCity;
 import stark.common.apis.juhe.bean.JhWeatherLivingIndex;
 import stark.common.apis.juhe.bean.JhZodiacInfoBean;
 import stark.common.apis.juhe.bean.JhZodiacPairBean;
-import ya.d_2;
+import io.reactivex.Observable;
 
 public interface JuheApi {
 
-    @o_2("fapig/zodiac/query")
-    d_2<JhComRetBean<JhZodiacInfoBean>> queryZodiac(@a_2 f0_2 body);//查询十二生肖
+    @POST("fapig/zodiac/query")
+    Observable<JhComRetBean<JhZodiacInfoBean>> queryZodiac(@Body RequestBody body);//查询十二生肖
 
-    @o_2("http://apis.juhe.cn/fapig/birthdayBook/query")
-    d_2<JhComRetBean<JhBirthdayBook>> queryBirthdayBook(@a_2 f0_2 body);//生日书查询
+    @POST("http://apis.juhe.cn/fapig/birthdayBook/query")
+    Observable<JhComRetBean<JhBirthdayBook>> queryBirthdayBook(@Body RequestBody body);//生日书查询
 
-    @f_2("http://apis.juhe.cn/mobile/get")
-    d_2<JhComRet1Bean<JhPhoneAddrBean>> queryPhoneAddress(@t_2("key") String key, @t_2("phone") String phone);//查询手机号归属地
+    @GET("http://apis.juhe.cn/mobile/get")
+    Observable<JhComRet1Bean<JhPhoneAddrBean>> queryPhoneAddress(@Query("key") String key, @Query("phone") String phone);//查询手机号归属地
 
-    @o_2("sxpd/query")
-    d_2<JhComRetBean<JhZodiacPairBean>> queryZodiacPair(@a_2 f0_2 body);//十二生肖配对查询
+    @POST("sxpd/query")
+    Observable<JhComRetBean<JhZodiacPairBean>> queryZodiacPair(@Body RequestBody body);//十二生肖配对查询
 
-    @o_2("http://apis.juhe.cn/simpleWeather/cityList")
-    d_2<JhComRetBean<List<JhWeatherCity>>> listWeatherCities(@a_2 f0_2 body);//获取天气可以查询的城市列表
+    @POST("http://apis.juhe.cn/simpleWeather/cityList")
+    Observable<JhComRetBean<List<JhWeatherCity>>> listWeatherCities(@Body RequestBody body);//获取天气可以查询的城市列表
 
-    @o_2("http://v.juhe.cn/dream/category")
-    d_2<JhComRetBean<List<JhDreamCategoryBean>>> listDreamCategories(@a_2 f0_2 body);//获取周公解梦的类别
+    @POST("http://v.juhe.cn/dream/category")
+    Observable<JhComRetBean<List<JhDreamCategoryBean>>> listDreamCategories(@Body RequestBody body);//获取周公解梦的类别
 
-    @o_2("http://apis.juhe.cn/birthEight/query")
-    d_2<JhComRetBean<JhBirthEightBean>> queryBirthEight(@a_2 f0_2 body);//生辰八字测算
+    @POST("http://apis.juhe.cn/birthEight/query")
+    Observable<JhComRetBean<JhBirthEightBean>> queryBirthEight(@Body RequestBody body);//生辰八字测算
 
-    @o_2("http://v.juhe.cn/toutiao/index")
-    d_2<JhComRetBean<JhNewsListBean>> listNews(@a_2 f0_2 body);//获取新闻头条列表
+    @POST("http://v.juhe.cn/toutiao/index")
+    Observable<JhComRetBean<JhNewsListBean>> listNews(@Body RequestBody body);//获取新闻头条列表
 
-    @o_2("http://apis.juhe.cn/fapig/football/rank")
-    d_2<JhComRetBean<JhFootballGamesRankBean>> queryFootballRank(@a_2 f0_2 body);//查询足球排行榜信息
+    @POST("http://apis.juhe.cn/fapig/football/rank")
+    Observable<JhComRetBean<JhFootballGamesRankBean>> queryFootballRank(@Body RequestBody body);//查询足球排行榜信息
 
-    @o_2("http://apis.juhe.cn/simpleWeather/life")
-    d_2<JhComRetBean<JhWeatherLivingIndex>> queryWeatherLife(@a_2 f0_2 body);//查询生活指数
+    @POST("http://apis.juhe.cn/simpleWeather/life")
+    Observable<JhComRetBean<JhWeatherLivingIndex>> queryWeatherLife(@Body RequestBody body);//查询生活指数
 
-    @f_2("http://web.juhe.cn/constellation/getAll")
-    d_2<String> getConstellationAll(@t_2("key") String key, @t_2("consName") String consName, @t_2("type") String type);//根据星座名称和类型查询运势
+    @GET("http://web.juhe.cn/constellation/getAll")
+    Observable<String> getConstellationAll(@Query("key") String key, @Query("consName") String consName, @Query("type") String type);//根据星座名称和类型查询运势
 
-    @o_2("http://apis.juhe.cn/simpleWeather/query")
-    d_2<JhComRetBean<JhWeather>> queryWeather(@a_2 f0_2 body);//查询天气
+    @POST("http://apis.juhe.cn/simpleWeather/query")
+    Observable<JhComRetBean<JhWeather>> queryWeather(@Body RequestBody body);//查询天气
 
-    @o_2("http://apis.juhe.cn/fapig/stature/query")
-    d_2<JhComRetBean<JhBestStatureBean>> queryBestStature(@a_2 f0_2 body);//查询最佳身高
+    @POST("http://apis.juhe.cn/fapig/stature/query")
+    Observable<JhComRetBean<JhBestStatureBean>> queryBestStature(@Body RequestBody body);//查询最佳身高
 
-    @o_2("http://v.juhe.cn/dream/query")
-    d_2<JhComRetBean<List<JhDreamDetailBean>>> queryDreamDetail(@a_2 f0_2 body);//搜索周公解梦
+    @POST("http://v.juhe.cn/dream/query")
+    Observable<JhComRetBean<List<JhDreamDetailBean>>> queryDreamDetail(@Body RequestBody body);//搜索周公解梦
 
-    @o_2("http://japi.juhe.cn/charconvert/change.from")
-    d_2<JhCharConvertBean> convertChars(@a_2 f0_2 body);//简体繁体互转
+    @POST("http://japi.juhe.cn/charconvert/change.from")
+    Observable<JhCharConvertBean> convertChars(@Body RequestBody body);//简体繁体互转
 
-    @o_2("http://apis.juhe.cn/fapig/birthdayFlower/query")
-    d_2<JhComRetBean<JhBirthFlowerBean>> queryBirthdayFlower(@a_2 f0_2 body);//查询生日花
+    @POST("http://apis.juhe.cn/fapig/birthdayFlower/query")
+    Observable<JhComRetBean<JhBirthFlowerBean>> queryBirthdayFlower(@Body RequestBody body);//查询生日花
 
-    @o_2("fapig/constellation/query")
-    d_2<JhComRetBean<JhConstInfoBean>> queryConstellation(@a_2 f0_2 body);//查询十二星座
+    @POST("fapig/constellation/query")
+    Observable<JhComRetBean<JhConstInfoBean>> queryConstellation(@Body RequestBody body);//查询十二星座
 
-    @o_2("xzpd/query")
-    d_2<JhComRetBean<JhConstPairBean>> queryConstellationPair(@a_2 f0_2 body);//星座配对查询
+    @POST("xzpd/query")
+    Observable<JhComRetBean<JhConstPairBean>> queryConstellationPair(@Body RequestBody body);//星座配对查询
 
-    @o_2("http://v.juhe.cn/laohuangli/h")
-    d_2<JhComRetBean<List<JhCalendarTimeInfoBean>>> listCalendarTimeInfo(@a_2 f0_2 body);//时辰吉凶查询
+    @POST("http://v.juhe.cn/laohuangli/h")
+    Observable<JhComRetBean<List<JhCalendarTimeInfoBean>>> listCalendarTimeInfo(@Body RequestBody body);//时辰吉凶查询
 
-    @o_2("http://v.juhe.cn/laohuangli/d")
-    d_2<JhComRetBean<JhCalendarBean>> queryCalendar(@a_2 f0_2 body);//老黄历查询
+    @POST("http://v.juhe.cn/laohuangli/d")
+    Observable<JhComRetBean<JhCalendarBean>> queryCalendar(@Body RequestBody body);//老黄历查询
 
-    @o_2("http://apis.juhe.cn/gnyj/query")
-    d_2<JhComRetBean<List<JhGnyjBean>>> queryGnyj(@a_2 f0_2 body);//国内油价查询
+    @POST("http://apis.juhe.cn/gnyj/query")
+    Observable<JhComRetBean<List<JhGnyjBean>>> queryGnyj(@Body RequestBody body);//国内油价查询
 
-    @o_2("https://apis.juhe.cn/fapigw/wzdm/query")
-    d_2<JhComRetBean<JhJtwzdmQueryBean>> queryTrafficCodes(@a_2 f0_2 body);//交通违章代码查询
+    @POST("https://apis.juhe.cn/fapigw/wzdm/query")
+    Observable<JhComRetBean<JhJtwzdmQueryBean>> queryTrafficCodes(@Body RequestBody body);//交通违章代码查询
 
-    @o_2("http://v.juhe.cn/toutiao/content")
-    d_2<JhComRetBean<JhNewDetailBean>> queryNewsDetail(@a_2 f0_2 body);//查看新闻详情
+    @POST("http://v.juhe.cn/toutiao/content")
+    Observable<JhComRetBean<JhNewDetailBean>> queryNewsDetail(@Body RequestBody body);//查看新闻详情
 
-    @o_2("http://apis.juhe.cn/fapig/football/query")
-    d_2<JhComRetBean<JhFootballGamesBean>> queryFootballGames(@a_2 f0_2 body);//查询足球积分赛程信息
+    @POST("http://apis.juhe.cn/fapig/football/query")
+    Observable<JhComRetBean<JhFootballGamesBean>> queryFootballGames(@Body RequestBody body);//查询足球积分赛程信息
 
-    @o_2("http://apis.juhe.cn/ip/ipNewV3")
-    d_2<JhComRet1Bean<JhIpAddrBean>> queryIpAddress(@a_2 f0_2 body);//查询Ip地址
+    @POST("http://apis.juhe.cn/ip/ipNewV3")
+    Observable<JhComRet1Bean<JhIpAddrBean>> queryIpAddress(@Body RequestBody body);//查询Ip地址
 
-    @f_2("http://v.juhe.cn/joke/content/text.php")
-    d_2<JhComRetBean<Object>> getJoke(@t_2("key") String key, @t_2("page") int page, @t_2("pagesize") int pagesize);//笑话列表
+    @GET("http://v.juhe.cn/joke/content/text.php")
+    Observable<JhComRetBean<Object>> getJoke(@Query("key") String key, @Query("page") int page, @Query("pagesize") int pagesize);//笑话列表
 }

@@ -1,16 +1,16 @@
 package app.juhe.api;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import callback.ResultCallback;
-import cd.z_2;
-import f2.r_2;
+import okhttp3.OkHttpClient;
+import com.blankj.utilcode.util.GsonUtils;
 import stark.common.apis.juhe.bean.JhComRet1Bean;
 import stark.common.apis.juhe.bean.JhComRetBean;
 import stark.common.apis.juhe.bean.JhRetBean;
 import stark.common.basic.retrofit.BaseApi;
 import stark.common.basic.retrofit.BaseApiSub;
-import ya.d_2;
+import io.reactivex.Observable;
 
 public class JuheApiClient extends BaseApiSub {
 
@@ -45,17 +45,17 @@ public class JuheApiClient extends BaseApiSub {
     }
 
     @Override
-    public z_2 setClient() {
+    public OkHttpClient setClient() {
         return null;
     }
 
     @Override
     public Object createApiService() {
-        return initRetrofit("https://apis.juhe.cn/").b(JuheApi.class);
+        return initRetrofit("https://apis.juhe.cn/").create(JuheApi.class);
     }
 
-    public static <T extends JhRetBean> void fetchConstellation(l_2 owner, String consName, String type, Class<T> clazz, ResultCallback<T> callback) {
-        d_2<String> observable = ((JuheApi) instance.getApiService()).getConstellationAll("YOUR_JUHE_API_KEY", consName, type);
+    public static <T extends JhRetBean> void fetchConstellation(LifecycleOwner owner, String consName, String type, Class<T> clazz, ResultCallback<T> callback) {
+        Observable<String> observable = ((JuheApi) instance.getApiService()).getConstellationAll("YOUR_JUHE_API_KEY", consName, type);
         BaseApi.handleObservable(owner, observable, new BaseApi.IObserverCallback() {
             @Override
             public void onResult(boolean success, String msg, Object o) {
@@ -64,7 +64,7 @@ public class JuheApiClient extends BaseApiSub {
                     if (!success) {
                         callback.onResult(false, msg, null);
                     } else {
-                        T data = (T) r_2.a(tmpStr, clazz);
+                        T data = (T) GsonUtils.fromJson(tmpStr, clazz);
                         if (data.getError_code() != 0) {
                             callback.onResult(false, data.getReason(), null);
                         } else {

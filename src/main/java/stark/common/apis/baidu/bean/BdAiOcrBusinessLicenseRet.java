@@ -1,0 +1,7 @@
+package stark.common.apis.baidu.bean;
+
+/**
+ * A business license reading.
+ */
+public class BdAiOcrBusinessLicenseRet extends BdAiBaseRet {
+}

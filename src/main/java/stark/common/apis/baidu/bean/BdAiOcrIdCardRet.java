@@ -1,0 +1,7 @@
+package stark.common.apis.baidu.bean;
+
+/**
+ * An ID card reading.
+ */
+public class BdAiOcrIdCardRet extends BdAiBaseRet {
+}

@@ -1,0 +1,7 @@
+package stark.common.apis.baidu.bean;
+
+/**
+ * A speech recognition answer.
+ */
+public class BdAiSpeechRet extends BdAiBaseRet {
+}

@@ -1,0 +1,7 @@
+package stark.common.apis.base;
+
+/**
+ * A animal recognition result.
+ */
+public class ImgAnimalRet {
+}

@@ -1,0 +1,7 @@
+package stark.common.apis.base;
+
+/**
+ * A car recognition result.
+ */
+public class ImgCarRet {
+}

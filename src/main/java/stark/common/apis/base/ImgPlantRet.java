@@ -1,0 +1,7 @@
+package stark.common.apis.base;
+
+/**
+ * A plant recognition result.
+ */
+public class ImgPlantRet {
+}

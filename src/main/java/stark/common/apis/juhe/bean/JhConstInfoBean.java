@@ -1,0 +1,7 @@
+package stark.common.apis.juhe.bean;
+
+/**
+ * 十二星座
+ */
+public class JhConstInfoBean {
+}

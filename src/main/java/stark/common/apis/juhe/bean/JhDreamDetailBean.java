@@ -1,0 +1,7 @@
+package stark.common.apis.juhe.bean;
+
+/**
+ * 周公解梦
+ */
+public class JhDreamDetailBean {
+}

@@ -1,0 +1,13 @@
+package stark.common.apis.juhe.bean;
+
+/**
+ * 笑话
+ */
+public class JhJokeBean {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

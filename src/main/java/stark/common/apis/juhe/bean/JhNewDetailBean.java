@@ -1,0 +1,7 @@
+package stark.common.apis.juhe.bean;
+
+/**
+ * 新闻详情
+ */
+public class JhNewDetailBean {
+}

@@ -1,0 +1,7 @@
+package stark.common.apis.juhe.bean;
+
+/**
+ * 天气
+ */
+public class JhWeather {
+}
