@@ -1,16 +1,16 @@
 package app.util;
 
-import cd.c0_2;
-import cd.g0_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Holds two final references. The constructor does no null check, so either field may be null.
  */
 public final class ServicePair {
-    public final c0_2 first;
-    public final g0_2 second;
+    public final Request first;
+    public final Response second;
 
-    public ServicePair(c0_2 first, g0_2 second) {
+    public ServicePair(Request first, Response second) {
         this.first = first;
         this.second = second;
     }

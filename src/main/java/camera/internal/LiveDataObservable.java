@@ -13,7 +13,7 @@ public final class LiveDataObservable<T> implements Observable<T>
 {
 
 	/** The LiveData to handle the observable values. */
-	public final androidx.lifecycle.q_2<Result<T>> liveData = new androidx.lifecycle.q_2<Result<T>>();
+	public final androidx.lifecycle.MutableLiveData<Result<T>> liveData = new androidx.lifecycle.MutableLiveData<Result<T>>();
 
 	/** Map of active observers. */
 	public final Map<Observable.Observer<T>, ObserverWrapper<T>> observers = new HashMap<Observable.Observer<T>, ObserverWrapper<T>>();
@@ -59,7 +59,7 @@ public final class LiveDataObservable<T> implements Observable<T>
 		public Result( T value, Throwable error )
 		{
 			this.value = value;
-			this.error = null;
+			this.error = error;
 		}
 
 		/**
@@ -73,17 +73,17 @@ public final class LiveDataObservable<T> implements Observable<T>
 		@Override
 		public String toString()
 		{
-			StringBuilder builder = android.support.v4.media.a_2.a( "[Result: <" );
+			StringBuilder builder = new StringBuilder( "[Result: <" );
 			StringBuilder detail;
 			Object shown;
 			if( isSuccessful() )
 			{
-				detail = android.support.v4.media.a_2.a( "Value: " );
+				detail = new StringBuilder( "Value: " );
 				shown = value;
 			}
 			else
 			{
-				detail = android.support.v4.media.a_2.a( "Error: " );
+				detail = new StringBuilder( "Error: " );
 				shown = error;
 			}
 			// For example, a successful OPEN result prints as "[Result: <Value: OPEN>]".

@@ -1,14 +1,14 @@
 package rx.plugins;
 
-import rxerrors.CheckedException;
-import rxerrors.ExceptionMarker;
-import rxerrors.UndeliveredErrorException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.UndeliverableException;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import rxutil.ErrorHelper;
-import rxcore.TaskScheduler;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.Scheduler;
 
 /**
  * rx hooks
@@ -21,15 +21,15 @@ public final class RxHooks {
      * @param callable Scheduler
      * @return scheduler
      */
-    public static TaskScheduler createScheduler(Callable<TaskScheduler> callable) {
+    public static Scheduler createScheduler(Callable<Scheduler> callable) {
         // Any failure, including a null result from the callable, is passed to
-        // ErrorHelper.wrapOrThrow and whatever that returns is thrown.
+        // ExceptionHelper.wrapOrThrow and whatever that returns is thrown.
         try {
-            TaskScheduler result = callable.call();
+            Scheduler result = callable.call();
             Objects.requireNonNull(result, "Scheduler Callable result can't be null");
             return result;
         } catch (Throwable e) {
-            throw ErrorHelper.wrapOrThrow(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
     }
 
@@ -43,9 +43,9 @@ public final class RxHooks {
             throwable = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else {
             // Exceptions of these listed types are reported as they are; any other throwable is
-            // wrapped in UndeliveredErrorException first.
-            if (!(throwable instanceof CheckedException || throwable instanceof IllegalStateException || throwable instanceof NullPointerException || throwable instanceof IllegalArgumentException || throwable instanceof ExceptionMarker)) {
-                throwable = new UndeliveredErrorException(throwable);
+            // wrapped in UndeliverableException first.
+            if (!(throwable instanceof OnErrorNotImplementedException || throwable instanceof IllegalStateException || throwable instanceof NullPointerException || throwable instanceof IllegalArgumentException || throwable instanceof CompositeException)) {
+                throwable = new UndeliverableException(throwable);
             }
         }
         // The trace is printed before the handler runs, so it is written even if the handler

@@ -1,9 +1,9 @@
 package app.rx.operators;
 
 import ya.b_2;
-import ya.d_2;
+import io.reactivex.ObservableOnSubscribe;
 
 public final class CreateObservable<T> extends b_2<T> {
-    public CreateObservable(d_2<T> onSubscribe) {
+    public CreateObservable(ObservableOnSubscribe<T> onSubscribe) {
     }
 }

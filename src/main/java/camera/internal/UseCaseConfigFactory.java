@@ -1,0 +1,14 @@
+package camera.internal;
+
+/**
+ * Gives the configuration of a use case by its capture type.
+ */
+public interface UseCaseConfigFactory
+{
+	enum CaptureType
+	{
+		IMAGE_CAPTURE, PREVIEW
+	}
+
+	StorageUtil getConfig( CaptureType captureType );
+}

@@ -1,0 +1,48 @@
+/* Stand-in for ExoPlayer (its parts are not served under these names): the ad groups of a media item. */
+package ads;
+
+import android.net.Uri;
+
+import camera.internal.MediaTypeFactory;
+import player.AdPlaybackStateCreator;
+import player.Bundleable;
+
+public final class AdPlaybackState implements Bundleable {
+    public static final AdPlaybackState NONE = new AdPlaybackState(new AdGroup[0]);
+    public static final Bundleable.Creator<AdPlaybackState> CREATOR = new AdPlaybackStateCreator();
+
+    public final AdGroup[] adGroups;
+
+    public AdPlaybackState(AdGroup[] adGroups) {
+        this.adGroups = adGroups;
+    }
+
+    /** Ads played at one time of the content */
+    public static final class AdGroup implements Bundleable {
+        @SuppressWarnings("unchecked")
+        public static final Bundleable.Creator<AdGroup> CREATOR = MediaTypeFactory.TYPE_9;
+
+        public final long timeUs;
+        public final int count;
+        public final int[] states;
+        public final Uri[] uris;
+        public final long[] durationsUs;
+        public final long contentResumeOffsetUs;
+        public final boolean isServerSideInserted;
+
+        public AdGroup(long timeUs, int count, int[] states, Uri[] uris, long[] durationsUs, long contentResumeOffsetUs,
+                       boolean isServerSideInserted) {
+            this.timeUs = timeUs;
+            this.count = count;
+            this.states = states;
+            this.uris = uris;
+            this.durationsUs = durationsUs;
+            this.contentResumeOffsetUs = contentResumeOffsetUs;
+            this.isServerSideInserted = isServerSideInserted;
+        }
+
+        public static String keyForField(int field) {
+            return Integer.toString(field, 36);
+        }
+    }
+}

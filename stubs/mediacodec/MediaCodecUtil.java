@@ -1,0 +1,13 @@
+/* Stand-in for ExoPlayer (its parts are not served under these names): the codec profile pattern and the decoder score. */
+package mediacodec;
+
+import java.util.regex.Pattern;
+
+public final class MediaCodecUtil {
+    public static final Pattern PROFILE_PATTERN = Pattern.compile("^\\D?(\\d+)$");
+
+    /** Scores a decoder; the higher, the sooner it is tried */
+    public interface ScoreProvider<T> {
+        int getScore(T t);
+    }
+}
