@@ -5,9 +5,9 @@ import android.os.Looper
 import b2.ResponseData
 import b2.ResultCallback
 import b2.ResultParser
-import cd.Call
-import cd.Callback
-import cd.Response
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import com.stark.imgocr.api.FailureRunnable
 import com.stark.imgocr.api.ImgOcrApi
 import com.stark.imgocr.api.SuccessRunnable

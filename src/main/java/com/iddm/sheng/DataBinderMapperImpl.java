@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import binding.CleanDialogBindingImpl;
+import binding.ImportDialogBindingImpl;
+import ui.binding.ActivityIdentificationRecordBindingImpl;
+import ui.binding.ActivityIdentificationResultBindingImpl;
 import ui.binding.CameraBindingImpl;
 import ui.binding.DecompressRecordBindingImpl;
 import ui.binding.HomeBindingImpl;
@@ -45,6 +49,14 @@ public class DataBinderMapperImpl {
                 return new SaveDialogBindingImpl(component, view);
             case R.layout.dialog_move:
                 return new MoveDialogBindingImpl(component, view);
+            case R.layout.activity_identification_record:
+                return new ActivityIdentificationRecordBindingImpl(component, view);
+            case R.layout.activity_identification_result:
+                return new ActivityIdentificationResultBindingImpl(component, view);
+            case R.layout.dialog_clean:
+                return new CleanDialogBindingImpl(component, view);
+            case R.layout.dialog_import:
+                return new ImportDialogBindingImpl(component, view);
             default:
                 throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
         }

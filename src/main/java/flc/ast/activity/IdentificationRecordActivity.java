@@ -7,16 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.iddm.sheng.R;
-
-import util.UriUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.IdentificationBean;
 import flc.ast.dialog.CleanDialog;
 
-import h3.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -67,7 +66,7 @@ public class IdentificationRecordActivity extends BaseAc<ActivityIdentificationR
             // shifts later items left, so the index steps back to recheck the same slot. For
             // example, removing index 2 of 5 moves the old index 3 into slot 2.
             for (int i = 0; i < beans.size(); i++) {
-                if (!UriUtil.isFileExists(beans.get(i).getPath())) {
+                if (!FileUtils.isFileExists(beans.get(i).getPath())) {
                     beans.remove(i);
                     i--;
                 }
@@ -85,30 +84,22 @@ public class IdentificationRecordActivity extends BaseAc<ActivityIdentificationR
             // filter.
             if (mRecordAdapter.getData().size() != 0) {
                 CleanDialog cleanDialog = new CleanDialog(mContext);
-                cleanDialog.setListener(new CleanDialog.CleanListener() {
-                    @Override
-                    public void onClean() {
-                        IdentificationStore.clear();
-                        // Reloading from the store switches the screen to the empty view once the
-                        // store is cleared.
-                        initData();
-                    }
-                });
+                cleanDialog.setListener(new IdentificationRecordListener(this));
                 cleanDialog.show();
             } else {
-                ToastUtils.b(R.string.no_record_tips);
+                ToastUtils.showShort(R.string.no_record_tips);
             }
         }
     }
 
     @Override
-    public void onItemClickCallback(@NonNull g_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, View view, int position) {
         IdentificationBean identificationBean = mRecordAdapter.getItem(position);
         String path = identificationBean.getPath();
         // The result screen reads these static fields, so both must be set before startActivity.
-        // When o_2.k(path) is true, no decode is attempted and the bitmap is null.
+        // When StringUtils.isSpace(path) is true, no decode is attempted and the bitmap is null.
         IdentificationResultActivity.identificationResultBitmap =
-            o_2.k(path) ? null : BitmapFactory.decodeFile(path);
+            StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
         IdentificationResultActivity.identificationResultContent = identificationBean.getContent();
         startActivity(IdentificationResultActivity.class);
     }

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import a3.h_2;
-
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -14,13 +12,14 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o_2;
-import com.bumptech.glide.b_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.iddm.sheng.R;
 import com.stark.word.lib.model.WordUtil;
-
-import util.ClipboardUtil;
-import util.UriUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.IdentificationBean;
@@ -31,8 +30,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-
-import k2.k_2;
 
 import stark.common.basic.inf.IRetCallback;
 import stark.common.basic.utils.StatusBarUtils;
@@ -67,9 +64,9 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
     public void initView() {
         getStartEvent1(mDataBinding.event1Container);
         mIdentificationBeanList = new ArrayList<>();
-        b_2.e(mContext).c().y(identificationResultBitmap)
-            .a(h_2.q(k_2.a))
-            .x(mDataBinding.ivIdentificationResultImage);
+        Glide.with(mContext).asDrawable().load(identificationResultBitmap)
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+            .into(mDataBinding.ivIdentificationResultImage);
 
         // Null or empty content means nothing was recognised. In that case only the retry button
         // shows, and the copy, save and import controls are hidden.
@@ -106,7 +103,7 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
         if (v.getId() == R.id.ivIdentificationResultAgain) {
             // Retry finishes every ShotResultActivity in the returned list, with no transition
             // animation, and then this screen, so neither stays open.
-            List<Activity> activityList = o_2.b();
+            List<Activity> activityList = ActivityUtils.getActivityList();
             for (Activity activity : activityList) {
                 if (activity.getClass().equals(ShotResultActivity.class)) {
                     activity.finish();
@@ -115,29 +112,11 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
             }
             finish();
         } else if (v.getId() == R.id.tvIdentificationResultCopy) {
-            ClipboardUtil.copy(identificationResultContent);
-            ToastUtils.b(R.string.copy_success);
+            ClipboardUtils.copyText(identificationResultContent);
+            ToastUtils.showShort(R.string.copy_success);
         } else if (v.getId() == R.id.tvIdentificationResultSave) {
             SaveDialog saveDialog = new SaveDialog(mContext);
-            saveDialog.setListener(new SaveDialog.SaveListener() {
-                @Override
-                public void onSaveTxt() {
-                    // The name carries the current time in milliseconds, e.g. 识别<millis>.txt, so
-                    // saves made at different moments write different files.
-                    String name = "识别" + System.currentTimeMillis() + ".txt";
-                    String path = "/storage/emulated/0/Download/" + name;
-                    if (createTxt(path, identificationResultContent)) {
-                        ToastUtils.b(R.string.save_success_txt);
-                    } else {
-                        ToastUtils.b(R.string.save_fail);
-                    }
-                }
-
-                @Override
-                public void onSaveWord() {
-                    word();
-                }
-            });
+            saveDialog.setListener(new IdentificationResultSaveListener(this));
             saveDialog.show();
         }
     }
@@ -166,8 +145,8 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
         WordUtil.createWordDoc(identificationResultContent, new IRetCallback<String>() {
             @Override
             public void onResult(String resultPath) {
-                String desFilePath = "/storage/emulated/0/Download/" + UriUtil.getFileName(resultPath);
-                UriUtil.copy(resultPath, desFilePath);
+                String desFilePath = "/storage/emulated/0/Download/" + FileUtils.getFileName(resultPath);
+                FileUtils.copy(resultPath, desFilePath);
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, new File(desFilePath).getAbsolutePath());
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -175,7 +154,7 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
                 mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(desFilePath).getAbsolutePath())));
                 dismissDialog();
-                ToastUtils.b(R.string.import_success);
+                ToastUtils.showShort(R.string.import_success);
             }
         });
     }
@@ -205,23 +184,7 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
             finish();
         } else if (v.getId() == R.id.tvIdentificationResultImport) {
             ImportDialog importDialog = new ImportDialog(mContext);
-            importDialog.setListener(new ImportDialog.ImportListener() {
-                @Override
-                public void onImportTxt() {
-                    String name = "识别" + System.currentTimeMillis() + ".txt";
-                    String path = "/storage/emulated/0/Download/" + name;
-                    if (createTxt(path, identificationResultContent)) {
-                        ToastUtils.b(R.string.import_success);
-                    } else {
-                        ToastUtils.b(R.string.import_fail);
-                    }
-                }
-
-                @Override
-                public void onImportWord() {
-                    word();
-                }
-            });
+            importDialog.setListener(new IdentificationResultImportListener(this));
             importDialog.show();
         } else {
             super.onClick(v);

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import a3.f_2;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,8 +7,11 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
 import com.iddm.sheng.R;
 import com.stark.imgedit.view.RotateImageView;
 import com.stark.imgedit.view.imagezoom.ImageZoomBase.DisplayType;
@@ -25,9 +26,7 @@ import flc.ast.BaseAc;
 
 import java.util.concurrent.ExecutionException;
 
-import k2.k_2;
-
-import ob.c_2;
+import io.reactivex.ObservableEmitter;
 
 import stark.common.basic.utils.AssertUtil;
 import stark.common.basic.utils.DensityUtil;
@@ -86,7 +85,7 @@ public class ShotResultActivity extends BaseAc<ImageEditBinding> {
             showDialog(getString(R.string.identification_loading));
             RxUtil.create(new RxUtil.Callback() {
                 @Override
-                public void doBackground(c_2 e) {
+                public void doBackground(ObservableEmitter e) {
                     RectF rectF = mDataBinding.rotateView.getImageNewRect();
                     // The output takes the size of the rotated image bounds, with fractions cut
                     // off. createBitmap throws if either side ends up 0.
@@ -111,7 +110,7 @@ public class ShotResultActivity extends BaseAc<ImageEditBinding> {
                     Rect bitmapRectF = new Rect(0, 0, shotResultBitmap.getWidth(), shotResultBitmap.getHeight());
                     canvas.drawBitmap(shotResultBitmap, bitmapRectF, bitmapNewRectF, null);
                     canvas.restore();
-                    ((vb.b_2.a_2) e).c(bitmap);
+                    e.onNext(bitmap);
                 }
 
                 @Override
@@ -121,17 +120,23 @@ public class ShotResultActivity extends BaseAc<ImageEditBinding> {
                     AssertUtil.assertForEmpty("YOUR_APP_SECRET", "The param appSecret can not be empty.");
                     OcrCredentials ocrCredentials = new OcrCredentials(1, "YOUR_APP_KEY", "YOUR_APP_SECRET");
                     OcrClient ocrClient = new OcrClient(ocrCredentials);
-                    // The recognition runs with this activity passed in. Both outcomes only close
-                    // the loading dialog.
+                    // The recognition runs with this activity passed in. Both outcomes close the
+                    // loading dialog and show the drawn bitmap with the text (none on failure).
                     RxUtil.create(ShotResultActivity.this, new OcrTask(ocrClient, bitmap, ShotResultActivity.this, new OnOcrRecognizeCallback() {
                         @Override
                         public void onFail() {
                             dismissDialog();
+                            IdentificationResultActivity.identificationResultBitmap = bitmap;
+                            IdentificationResultActivity.identificationResultContent = "";
+                            startActivity(IdentificationResultActivity.class);
                         }
 
                         @Override
                         public void onSuccess(String text) {
                             dismissDialog();
+                            IdentificationResultActivity.identificationResultBitmap = bitmap;
+                            IdentificationResultActivity.identificationResultContent = text;
+                            startActivity(IdentificationResultActivity.class);
                         }
                     }));
                 }
@@ -148,20 +153,19 @@ public class ShotResultActivity extends BaseAc<ImageEditBinding> {
     public void initView() {
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
-            public void doBackground(c_2 emitter) {
+            public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // Half the screen size is used as the requested size for the load below. A
                 // 1080x2340 screen gives 540x1170.
                 int maxWidth = DensityUtil.getWith(mContext) / 2;
                 int maxHeight = DensityUtil.getHeight(mContext) / 2;
                 try {
-                    k_2 dataCacheStrategy = k_2.a;
-                    h_2<Bitmap> bmGlideRequestBuilder = b_2.e(mContext).b().y(shotResultBitmap).a(a3.h_2.q(dataCacheStrategy));
-                    f_2<Bitmap> future = new f_2<>(maxWidth, maxHeight);
-                    bmGlideRequestBuilder.w(future, future, bmGlideRequestBuilder, e3.e_2.b);
+                    DiskCacheStrategy dataCacheStrategy = DiskCacheStrategy.ALL;
+                    RequestBuilder<Bitmap> bmGlideRequestBuilder = Glide.with(mContext).asBitmap().load(shotResultBitmap).apply(RequestOptions.diskCacheStrategyOf(dataCacheStrategy));
+                    FutureTarget<Bitmap> future = bmGlideRequestBuilder.submit(maxWidth, maxHeight);
                     // get blocks until the load ends. That is acceptable only because this runs in
                     // doBackground. On an exception nothing is emitted.
                     Bitmap result = future.get();
-                    ((vb.b_2.a_2) emitter).c(result);
+                    emitter.onNext(result);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }

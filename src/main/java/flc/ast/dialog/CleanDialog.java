@@ -13,7 +13,7 @@ import stark.common.basic.base.BaseSmartDialog;
 
 import binding.CleanDialogBinding;
 
-import util.RecordUtils;
+import store.IdentificationStore;
 
 //清空确认弹框
 public class CleanDialog extends BaseSmartDialog<CleanDialogBinding> implements View.OnClickListener {
@@ -65,11 +65,11 @@ public class CleanDialog extends BaseSmartDialog<CleanDialogBinding> implements 
                     // The adapter's own list is cleared in place, then that now empty list is
                     // passed to saveRecordList, so the stored records are emptied as well.
                     recordListener.activity.mRecordAdapter.getData().clear();
-                    RecordUtils.saveRecordList(recordListener.activity.mRecordAdapter.getData());
+                    IdentificationStore.saveRecordList(recordListener.activity.mRecordAdapter.getData());
                     //显示空记录视图，隐藏记录列表
-                    recordListener.activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
-                    recordListener.activity.mDataBinding.recordRecyclerView.setVisibility(View.GONE);
-                    ToastUtils.b(R.string.clean_success);
+                    recordListener.activity.mDataBinding.noRecordView.setVisibility(View.VISIBLE);
+                    recordListener.activity.mDataBinding.rvIdentificationRecordList.setVisibility(View.GONE);
+                    ToastUtils.showShort(R.string.clean_success);
                 }
                 break;
         }

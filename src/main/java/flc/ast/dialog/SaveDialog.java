@@ -78,7 +78,7 @@ public class SaveDialog extends BaseSmartDialog<SaveDialogBinding> implements Vi
                     mDataBinding.contentEditText.setText(s);
                     // Puts the cursor after the 8 kept characters.
                     mDataBinding.contentEditText.setSelection(8);
-                    ToastUtils.b(R.string.rename_max_tips);
+                    ToastUtils.showShort(R.string.rename_max_tips);
                 }
             }
         });
@@ -93,7 +93,7 @@ public class SaveDialog extends BaseSmartDialog<SaveDialogBinding> implements Vi
             case R.id.ivSaveConfirm:
                 String content = mDataBinding.contentEditText.getText().toString();
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.b(R.string.et_rename_tips);
+                    ToastUtils.showShort(R.string.et_rename_tips);
                     // Returning without dismissing keeps the dialog open so the user can enter a
                     // name.
                     return;

@@ -1,0 +1,7 @@
+package b2;
+
+/**
+ * Reads a web API's answer into its result.
+ */
+public interface ResultParser {
+}

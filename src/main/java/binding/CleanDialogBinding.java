@@ -1,0 +1,20 @@
+package binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the clean dialog's cancel and confirm views.
+ */
+public abstract class CleanDialogBinding extends ViewDataBinding {
+
+    public final TextView cancelButton;
+    public final TextView confirmButton;
+    public CleanDialogBinding( Object obj , View view , int version , TextView cancelButton , TextView confirmButton ) {
+        super( obj , view , version );
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+    }
+}

@@ -1,0 +1,20 @@
+package com.stark.imgocr.api;
+
+import java.io.IOException;
+
+import b2.ResponseData;
+import b2.ResultCallback;
+
+/**
+ * The OCR service: where it answers, and who hears the answer.
+ */
+public interface ImgOcrApi {
+
+    String URL = "https://api.imgocr.com/ocr/general";
+
+    interface ResultHandler extends ResultCallback {
+        void onSuccess(ResponseData data);
+
+        void onFailure(IOException e);
+    }
+}
