@@ -1,13 +1,15 @@
 /*
- * Stand-in for Baidu's image-classify and OCR services and Juhe's constellation API (not reachable here):
+ * Stand-in for Baidu's image-classify and OCR services, the imgocr service and Juhe's constellation API (not reachable here):
  * a local HTTP server (okhttp's MockWebServer on 127.0.0.1) answering each path from what the request
  * carries. It reads the "image" it is sent (base64) as text, or the last part of the "url", and reports
- * that text as what it saw.
+ * that text as what it saw; the imgocr service reports the size of the JPEG it is sent.
  */
 package server;
 
 import com.google.gson.Gson;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +21,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+
+import javax.imageio.ImageIO;
 
 import mockwebserver3.Dispatcher;
 import mockwebserver3.MockResponse;
@@ -49,6 +53,7 @@ public class ApiStandIn {
                 "front".equals(form.queryParameter("id_card_side")) ? Map.of("姓名", Map.of("words", text)) : null));
         routes.put("/rest/2.0/ocr/v1/business_license", r -> baidu(r, "words_result", (form, text) -> Map.of("单位名称", Map.of("words", text))));
         routes.put("/constellation/getAll", ApiStandIn::constellation);
+        routes.put("/ocr/general", ApiStandIn::ocr);
     }
 
     /** Starts serving; returns the base URL to set as api.host. */
@@ -94,6 +99,19 @@ public class ApiStandIn {
         int number = SIGNS.indexOf(name) + 1;
         return json(Map.of("resultcode", "200", "error_code", 0, "reason", "success", "name", name, "type", type,
                 "date", LocalDate.now().toString(), "number", number, "summary", name + "(" + type + ")：幸运数字" + number));
+    }
+
+    /** The imgocr service: Basic credentials, "image" (base64 JPEG) in the form; the text read is the image's size. */
+    private static MockResponse ocr(RecordedRequest r) {
+        String image = HttpUrl.get("http://form/?" + r.getBody().utf8()).queryParameter("image");
+        if (empty(r.getHeaders().get("Authorization"))) return new MockResponse(401, Headers.of(), "{\"error\":\"no credentials\"}");
+        if (empty(image)) return new MockResponse(400, Headers.of(), "{\"error\":\"image missing\"}");
+        try {
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(image)));
+            if (img != null) return json(Map.of("text", "图片" + img.getWidth() + "x" + img.getHeight()));
+        } catch (IOException | IllegalArgumentException ignored) {
+        }
+        return new MockResponse(400, Headers.of(), "{\"error\":\"image format error\"}");
     }
 
     private static boolean empty(String s) {

@@ -10,7 +10,7 @@ import b2.ResultCallback;
  */
 public interface ImgOcrApi {
 
-    String URL = "https://api.imgocr.com/ocr/general";
+    String URL = "https://imgocr.example.com/ocr/general";
 
     interface ResultHandler extends ResultCallback {
         void onSuccess(ResponseData data);

@@ -9,6 +9,7 @@ import okhttp3.Credentials;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import server.HostRedirectInterceptor;
 
 /**
  * Calls the OCR service with the app's account.
@@ -16,7 +17,7 @@ import okhttp3.Request;
 public class OcrClient {
 
     private final OcrCredentials mCredentials;
-    private final OkHttpClient mHttpClient = new OkHttpClient();
+    private final OkHttpClient mHttpClient = new OkHttpClient.Builder().addInterceptor(new HostRedirectInterceptor()).build();
 
     public OcrClient(OcrCredentials credentials) {
         mCredentials = credentials;
