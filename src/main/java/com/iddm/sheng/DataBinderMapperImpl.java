@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.CleanDialogBindingImpl;
+import binding.DecompressDialogBindingImpl;
+import binding.DecompressResultDialogBindingImpl;
 import binding.ImportDialogBindingImpl;
 import ui.binding.ActivityIdentificationRecordBindingImpl;
 import ui.binding.ActivityIdentificationResultBindingImpl;
@@ -16,6 +18,7 @@ import ui.binding.ImageEditBindingImpl;
 import ui.binding.MoveDialogBindingImpl;
 import ui.binding.RenameDialogBindingImpl;
 import ui.binding.SaveDialogBindingImpl;
+import ui.binding.SeeVideoBindingImpl;
 import ui.binding.SelectPicBindingImpl;
 import ui.binding.SettingBindingImpl;
 import ui.binding.WordDetailsBindingImpl;
@@ -57,6 +60,12 @@ public class DataBinderMapperImpl {
                 return new CleanDialogBindingImpl(component, view);
             case R.layout.dialog_import:
                 return new ImportDialogBindingImpl(component, view);
+            case R.layout.activity_see_video:
+                return new SeeVideoBindingImpl(component, view);
+            case R.layout.dialog_decompress:
+                return new DecompressDialogBindingImpl(component, view);
+            case R.layout.dialog_decompress_result:
+                return new DecompressResultDialogBindingImpl(component, view);
             default:
                 throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
         }

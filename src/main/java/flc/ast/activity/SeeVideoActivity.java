@@ -9,12 +9,12 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import ui.binding.SeeVideoBinding;
 
-import f9.h_2;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.StatusBarUtils;
 
-import c9.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * 视频播放界面
@@ -70,7 +70,7 @@ public class SeeVideoActivity extends BaseNoModelActivity<SeeVideoBinding> {
         // are not delivered to it.
         videoPlayer.startPlayLogic();
         // Only onPlayError does anything. All other player events are left empty on purpose.
-        videoPlayer.setVideoAllCallBack(new h_2() {
+        videoPlayer.setVideoAllCallBack(new VideoAllCallBack() {
             @Override
             public void onStartPrepared(String url, Object... objects) {
 
@@ -220,6 +220,6 @@ public class SeeVideoActivity extends BaseNoModelActivity<SeeVideoBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.d();
+        GSYVideoManager.releaseAllVideos();
     }
 }
