@@ -5,12 +5,19 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import binding.CompressResultDialogBindingImpl;
+import binding.CopyDialogBindingImpl;
+import binding.DeleteDialogBindingImpl;
+import binding.MoreDialogBindingImpl;
+import ui.binding.ActivityMoveBindingImpl;
+import ui.binding.ActivitySeePicBindingImpl;
 import ui.binding.CameraBindingImpl;
 import ui.binding.DecompressRecordBindingImpl;
 import ui.binding.HomeBindingImpl;
 import ui.binding.ImageEditBindingImpl;
 import ui.binding.MoveDialogBindingImpl;
 import ui.binding.RenameDialogBindingImpl;
+import ui.binding.ResourceBindingImpl;
 import ui.binding.SaveDialogBindingImpl;
 import ui.binding.SelectPicBindingImpl;
 import ui.binding.SettingBindingImpl;
@@ -45,6 +52,20 @@ public class DataBinderMapperImpl {
                 return new SaveDialogBindingImpl(component, view);
             case R.layout.dialog_move:
                 return new MoveDialogBindingImpl(component, view);
+            case R.layout.activity_resource:
+                return new ResourceBindingImpl(component, view);
+            case R.layout.activity_move:
+                return new ActivityMoveBindingImpl(component, view);
+            case R.layout.activity_see_pic:
+                return new ActivitySeePicBindingImpl(component, view);
+            case R.layout.dialog_copy:
+                return new CopyDialogBindingImpl(component, view);
+            case R.layout.dialog_more:
+                return new MoreDialogBindingImpl(component, view);
+            case R.layout.dialog_compress_result:
+                return new CompressResultDialogBindingImpl(component, view);
+            case R.layout.dialog_delete:
+                return new DeleteDialogBindingImpl(component, view);
             default:
                 throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
         }

@@ -10,23 +10,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.iddm.sheng.R;
-
-import util.DateUtil;
-import util.UriUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.MediaBean;
 import flc.ast.dialog.MoveDialog;
 
-import h3.g_2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.RxEmitter;
+import io.reactivex.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -84,7 +82,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
         if (mCurrentRootPath.equals(Environment.getExternalStorageDirectory().getPath())) {
             super.onBackPressed();
         } else {
-            String path = UriUtil.getDirName(mCurrentRootPath);
+            String path = FileUtils.getDirName(mCurrentRootPath);
             mCurrentRootPath = path;
             // The last character of the getDirName result is dropped so the path can equal the
             // root string exactly. For example, /storage/emulated/0/DCIM gives
@@ -113,19 +111,19 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull g_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, View view, int position) {
         MediaBean mediaBean = mMoveAdapter.getItem(position);
         // mCurrentRootPath is updated for any tapped item, but the listing changes only when the
         // item is a directory.
         mCurrentRootPath = mediaBean.getPath();
-        if (UriUtil.isDir(UriUtil.getFileByPath(mCurrentRootPath))) {
+        if (FileUtils.isDir(FileUtils.getFileByPath(mCurrentRootPath))) {
             getMoveData(mCurrentRootPath);
         }
     }
 
     private void getMoveData(String rootPath) {
         mDataBinding.tvMovePath.setText(getString(R.string.address_name, rootPath));
-        List<File> fileList = UriUtil.listFilesInDir(rootPath);
+        List<File> fileList = FileUtils.listFilesInDir(rootPath);
         // An empty folder leaves mMediaBeanList and the adapter unchanged and only shows the empty
         // view.
         if (fileList.size() == 0) {
@@ -136,7 +134,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             mDataBinding.rvMoveList.setVisibility(View.VISIBLE);
             mMediaBeanList.clear();
             for (File file : fileList) {
-                mMediaBeanList.add(new MediaBean(file.getName(), file.getPath(), DateUtil.formatTime(UriUtil.getFileLastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString()));
+                mMediaBeanList.add(new MediaBean(file.getName(), file.getPath(), TimeUtils.millis2String(FileUtils.getFileLastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString()));
             }
 
             // Scrolling back to the top makes a newly opened folder start at its first entry.
@@ -147,12 +145,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
 
     private void showMoveDialog() {
         MoveDialog moveDialog = new MoveDialog(mContext);
-        moveDialog.setListener(new MoveDialog.MoveListener() {
-            @Override
-            public void onMoveSure() {
-                startMove();
-            }
-        });
+        moveDialog.setListener(new MoveActivityListener(this));
         moveDialog.show();
     }
 
@@ -164,7 +157,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
                 // Runs after the emission: it hides the progress dialog, reports success and
                 // returns RESULT_OK to the caller.
                 dismissDialog();
-                ToastUtils.b(R.string.move_success);
+                ToastUtils.showShort(R.string.move_success);
 
                 Intent intent = new Intent();
                 setResult(RESULT_OK, intent);
@@ -172,15 +165,15 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             }
 
             @Override
-            public void doBackground(RxEmitter<Boolean> emitter) {
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // Each source is copied under its own file name into the current folder and then
                 // registered with the media store. number counts completed passes, so the single
                 // emission happens after the last path.
                 int number = 0;
                 for (String path : movePathList) {
-                    String p = UriUtil.getFileName(path);
+                    String p = FileUtils.getFileName(path);
                     String desFilePath = mCurrentRootPath + "/" + p;
-                    UriUtil.copy(path, desFilePath);
+                    FileUtils.copy(path, desFilePath);
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.Images.Media.DATA, new File(desFilePath).getAbsolutePath());
                     values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");

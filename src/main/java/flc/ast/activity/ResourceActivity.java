@@ -14,18 +14,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ZipUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.iddm.sheng.R;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import adapter.ResourceAdapter;
 import ui.binding.ResourceBinding;
-
-import e.k_2;
-
-import f2.g0_2;
-import f2.o_2;
-import f2.x_2;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.MediaBean;
@@ -35,15 +34,13 @@ import flc.ast.dialog.DeleteDialog;
 import flc.ast.dialog.MoreDialog;
 import flc.ast.dialog.RenameDialog;
 
-import h3.g_2;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import media.SelectMediaLoader;
-import ob.c_2;
+import io.reactivex.ObservableEmitter;
 import stark.common.basic.media.MediaInfo;
 import stark.common.basic.media.MediaLoader;
 import stark.common.basic.media.bean.AudioBean;
@@ -175,7 +172,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
             case R.id.tvResourceEdit:
                 // Edit mode is refused on an empty list, because there is nothing to select.
                 if (mResourceAdapter.getData().size() == 0) {
-                    ToastUtils.b(R.string.no_edit_tips);
+                    ToastUtils.showShort(R.string.no_edit_tips);
                     return;
                 }
                 currentCount = 0;//选个个数置0
@@ -193,7 +190,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 break;
             case R.id.tvResourceMore:
                 if (currentCount == 0) {
-                    ToastUtils.b(R.string.more_tips);
+                    ToastUtils.showShort(R.string.more_tips);
                     return;
                 }
                 showMoreDialog();
@@ -232,7 +229,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 // Switching tabs clears both lists, which would discard the current selection
                 // during edit mode.
                 if (hasEdit) {
-                    ToastUtils.b(R.string.edit_document_tips);
+                    ToastUtils.showShort(R.string.edit_document_tips);
                     return;
                 }
                 initControl();
@@ -246,7 +243,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 break;
             case R.id.tvWord:
                 if (hasEdit) {
-                    ToastUtils.b(R.string.edit_document_tips);
+                    ToastUtils.showShort(R.string.edit_document_tips);
                     return;
                 }
                 initControl();
@@ -260,7 +257,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 break;
             case R.id.tvExcel:
                 if (hasEdit) {
-                    ToastUtils.b(R.string.edit_document_tips);
+                    ToastUtils.showShort(R.string.edit_document_tips);
                     return;
                 }
                 initControl();
@@ -272,7 +269,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 break;
             case R.id.tvPpt:
                 if (hasEdit) {
-                    ToastUtils.b(R.string.edit_document_tips);
+                    ToastUtils.showShort(R.string.edit_document_tips);
                     return;
                 }
                 initControl();
@@ -284,7 +281,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 break;
             case R.id.tvPdf:
                 if (hasEdit) {
-                    ToastUtils.b(R.string.edit_document_tips);
+                    ToastUtils.showShort(R.string.edit_document_tips);
                     return;
                 }
                 initControl();
@@ -296,7 +293,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 break;
             case R.id.tvTxt:
                 if (hasEdit) {
-                    ToastUtils.b(R.string.edit_document_tips);
+                    ToastUtils.showShort(R.string.edit_document_tips);
                     return;
                 }
                 initControl();
@@ -316,34 +313,34 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
         switch (v.getId()) {
             case R.id.tvResourceMove:
                 if (currentCount == 0) {
-                    ToastUtils.b(R.string.move_tips);
+                    ToastUtils.showShort(R.string.move_tips);
                     return;
                 }
                 startMove();
                 break;
             case R.id.tvResourceCompress:
                 if (currentCount == 0) {
-                    ToastUtils.b(R.string.compress_tips);
+                    ToastUtils.showShort(R.string.compress_tips);
                     return;
                 }
                 startCompress();
                 break;
             case R.id.tvResourceCopy:
                 if (currentCount == 0) {
-                    ToastUtils.b(R.string.more_tips);
+                    ToastUtils.showShort(R.string.more_tips);
                     return;
                 }
                 // Copy works on exactly one item; the name dialog is filled from the item at
                 // tmpPos.
                 if (currentCount > 1) {
-                    ToastUtils.b(R.string.copy_tips);
+                    ToastUtils.showShort(R.string.copy_tips);
                     return;
                 }
                 showCopyDialog();
                 break;
             case R.id.tvResourceDelete:
                 if (currentCount == 0) {
-                    ToastUtils.b(R.string.delete_tips);
+                    ToastUtils.showShort(R.string.delete_tips);
                     return;
                 }
                 showDeleteDialog();
@@ -352,7 +349,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
     }
 
     @Override
-    public void onItemClickCallback(g_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         MediaBean mediaBean = mResourceAdapter.getItem(position);
         // This is recorded on every tap, so a later copy or rename uses this item.
         tmpPos = position;
@@ -421,7 +418,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
             // Rename allows at most one selected item. Zero cannot reach this point, because More
             // is refused when nothing is selected.
             if (currentCount > 1) {
-                ToastUtils.b(R.string.rename_tips);
+                ToastUtils.showShort(R.string.rename_tips);
                 return;
             }
             showRenameDialog();
@@ -471,7 +468,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
         showDialog(getString(R.string.compress_loading));
         RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
-            public void doBackground(c_2 emitter) {
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
                 int count = 0;//已压缩的文件个数
                 boolean compressSuccess = false;
                 try {
@@ -480,7 +477,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                             // Each selected file gets its own new zip under /appCompress. The
                             // files are not bundled into one archive.
                             String zipPath = FileUtil.generateFilePath("/appCompress", ".zip");
-                            k_2.t(mediaBean.getPath(), zipPath);
+                            ZipUtils.zipFile(mediaBean.getPath(), zipPath);
                             count++;
                         }
                     }
@@ -489,7 +486,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 }
                 //判断压缩成功
                 compressSuccess = count == currentCount;
-                emitter.c(compressSuccess);
+                emitter.onNext(compressSuccess);
             }
 
             @Override
@@ -507,22 +504,22 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
         copyDialog.setListener(name -> {
             RxUtil.create(new RxUtil.Callback<Boolean>() {
                 @Override
-                public void doBackground(c_2 emitter) {
+                public void doBackground(ObservableEmitter<Boolean> emitter) {
                     boolean copySuccess = false;
                     String sourcePath = mResourceAdapter.getData().get(tmpPos).getPath();
                     // accept rebuilds the same destination path with the same expression. Both
                     // must stay in step, or the new list entry would point at a file that was
                     // never written.
-                    String desPath = o_2.l(sourcePath) + name + "." + o_2.n(sourcePath);
-                    copySuccess = o_2.a(sourcePath, desPath);
-                    emitter.c(copySuccess);
+                    String desPath = FileUtils.getDirName(sourcePath) + name + "." + FileUtils.getFileExtension(sourcePath);
+                    copySuccess = FileUtils.copy(sourcePath, desPath);
+                    emitter.onNext(copySuccess);
                 }
 
                 @Override
                 public void accept(Boolean aBoolean) {
-                    String extension = o_2.n(mResourceAdapter.getItem(tmpPos).getPath());
-                    String path = o_2.l(mResourceAdapter.getItem(tmpPos).getPath()) + name + "." + extension;
-                    MediaBean mediaBean = new MediaBean(name + "." + extension, path, g0_2.b(o_2.o(new File(path)), getString(R.string.time_name)), new File(path).length(), new File(path).toURI().toString());
+                    String extension = FileUtils.getFileExtension(mResourceAdapter.getItem(tmpPos).getPath());
+                    String path = FileUtils.getDirName(mResourceAdapter.getItem(tmpPos).getPath()) + name + "." + extension;
+                    MediaBean mediaBean = new MediaBean(name + "." + extension, path, TimeUtils.millis2String(FileUtils.getFileLastModified(new File(path)), getString(R.string.time_name)), new File(path).length(), new File(path).toURI().toString());
                     // The copy is shown at the top of the list.
                     mResourceAdapter.addData(0, mediaBean);
                     ContentValues values = new ContentValues();
@@ -532,11 +529,11 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                     getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(path).getAbsolutePath()));
                     sendBroadcast(intent);
-                    ToastUtils.b(R.string.copy_success);
+                    ToastUtils.showShort(R.string.copy_success);
                 }
             });
         });
-        copyDialog.setName(o_2.q(mResourceAdapter.getData().get(tmpPos).getPath()));
+        copyDialog.setName(FileUtils.getFileNameNoExtension(mResourceAdapter.getData().get(tmpPos).getPath()));
         copyDialog.show();
     }
 
@@ -546,7 +543,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
         if (resourceType == 11 || resourceType == 10 || resourceType == 12) {
             for (int i = 0; i < mediaBeanList.size(); i++) {
                 if (mediaBeanList.get(i).isSelected()) {
-                    o_2.h(mediaBeanList.get(i).getPath());
+                    FileUtils.delete(mediaBeanList.get(i).getPath());
                     // removeAt shifts the later items down by one, so i is stepped back to look at
                     // the item that moved into this slot. Without it, two adjacent selected items
                     // would leave the second one in place.
@@ -612,7 +609,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
             mDataBinding.tvResourceCancel.setVisibility(View.GONE);
             mDataBinding.tvResourceSelectAll.setVisibility(View.GONE);
         }
-        ToastUtils.b(R.string.delete_success);
+        ToastUtils.showShort(R.string.delete_success);
     }
 
     private void startMove() {
@@ -632,18 +629,18 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
     private void startRename() {
         RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
-            public void doBackground(c_2 emitter) {
-                String extension = o_2.n(mResourceAdapter.getItem(tmpPos).getPath());
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                String extension = FileUtils.getFileExtension(mResourceAdapter.getItem(tmpPos).getPath());
                 // The original extension is kept, and only the part before it is replaced by the
                 // entered name.
-                boolean renameSuccess = o_2.A(mResourceAdapter.getItem(tmpPos).getPath(), mRenameContent + "." + extension);
-                emitter.c(renameSuccess);
+                boolean renameSuccess = FileUtils.rename(mResourceAdapter.getItem(tmpPos).getPath(), mRenameContent + "." + extension);
+                emitter.onNext(renameSuccess);
             }
 
             @Override
             public void accept(Boolean aBoolean) {
-                String extension = o_2.n(mResourceAdapter.getItem(tmpPos).getPath());
-                String newPath = o_2.l(mResourceAdapter.getItem(tmpPos).getPath()) + mRenameContent + "." + extension;
+                String extension = FileUtils.getFileExtension(mResourceAdapter.getItem(tmpPos).getPath());
+                String newPath = FileUtils.getDirName(mResourceAdapter.getItem(tmpPos).getPath()) + mRenameContent + "." + extension;
                 // The bean's name and path are updated in place, so the row does not need
                 // reloading.
                 mResourceAdapter.getItem(tmpPos).setName(mRenameContent + "." + extension);
@@ -665,18 +662,18 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
     private void getPicData() {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
-            public void doBackground(c_2 emitter) {
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 List<SelectMediaEntity> picList = SelectMediaLoader.loadMedia(mContext, 1);
                 //解决部分文件已经删除,但是数据库还仍然存在的问题
                 for (int i = 0; i < picList.size(); i++) {
                     // This drops media-store entries whose file no longer exists on disk. Stepping
                     // i back keeps the next entry from being skipped.
-                    if (!o_2.v(picList.get(i).getPath())) {
+                    if (!FileUtils.isFileExists(picList.get(i).getPath())) {
                         picList.remove(i);
                         i--;
                     }
                 }
-                emitter.c(picList);
+                emitter.onNext(picList);
             }
 
             @Override
@@ -692,7 +689,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                         // milliseconds. The 1000L keeps the product in long arithmetic: 3,000,000
                         // s times 1000 is 3,000,000,000, which is past the int maximum of
                         // 2,147,483,647.
-                        MediaBean mediaBean = new MediaBean(selectMediaEntity.getMediaName(), selectMediaEntity.getPath(), g0_2.b(selectMediaEntity.getDateAdded() * 1000L, getString(R.string.time_name)), selectMediaEntity.getSize(), selectMediaEntity.getUri());
+                        MediaBean mediaBean = new MediaBean(selectMediaEntity.getMediaName(), selectMediaEntity.getPath(), TimeUtils.millis2String(selectMediaEntity.getDateAdded() * 1000L, getString(R.string.time_name)), selectMediaEntity.getSize(), selectMediaEntity.getUri());
                         // This appends to mMediaBeanList rather than replacing it, so every caller
                         // must clear that list first. The tab clicks and the move result both do.
                         mMediaBeanList.add(mediaBean);
@@ -706,16 +703,16 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
     private void getVideoData() {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
-            public void doBackground(c_2 emitter) {
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 List<SelectMediaEntity> videoList = SelectMediaLoader.loadMedia(mContext, 2);
                 //解决部分视频已经删除,但是数据库还仍然存在的问题
                 for (int i = 0; i < videoList.size(); i++) {
-                    if (!o_2.v(videoList.get(i).getPath())) {
+                    if (!FileUtils.isFileExists(videoList.get(i).getPath())) {
                         videoList.remove(i);
                         i--;
                     }
                 }
-                emitter.c(videoList);
+                emitter.onNext(videoList);
             }
 
             @Override
@@ -727,7 +724,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                     mDataBinding.layoutEmpty.setVisibility(View.GONE);
                     mDataBinding.rvResource.setVisibility(View.VISIBLE);
                     for (SelectMediaEntity selectMediaEntity : data) {
-                        MediaBean mediaBean = new MediaBean(selectMediaEntity.getMediaName(), selectMediaEntity.getPath(), g0_2.b(selectMediaEntity.getDateAdded() * 1000L, getString(R.string.time_name)), selectMediaEntity.getSize(), selectMediaEntity.getUri());
+                        MediaBean mediaBean = new MediaBean(selectMediaEntity.getMediaName(), selectMediaEntity.getPath(), TimeUtils.millis2String(selectMediaEntity.getDateAdded() * 1000L, getString(R.string.time_name)), selectMediaEntity.getSize(), selectMediaEntity.getUri());
                         mMediaBeanList.add(mediaBean);
                     }
                     mResourceAdapter.setList(mMediaBeanList);
@@ -739,16 +736,16 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
     private void getAudioData() {
         RxUtil.create(new RxUtil.Callback<List<AudioBean>>() {
             @Override
-            public void doBackground(c_2 emitter) {
+            public void doBackground(ObservableEmitter<List<AudioBean>> emitter) {
                 List<AudioBean> audioList = MediaLoader.loadAudio();
                 //解决部分文件已经删除,但是数据库还仍然存在的问题
                 for (int i = 0; i < audioList.size(); i++) {
-                    if (!o_2.v(audioList.get(i).getPath())) {
+                    if (!FileUtils.isFileExists(audioList.get(i).getPath())) {
                         audioList.remove(i);
                         i--;
                     }
                 }
-                emitter.c(audioList);
+                emitter.onNext(audioList);
             }
 
             @Override
@@ -760,7 +757,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                     mDataBinding.layoutEmpty.setVisibility(View.GONE);
                     mDataBinding.rvResource.setVisibility(View.VISIBLE);
                     for (AudioBean audioBean : data) {
-                        MediaBean mediaBean = new MediaBean(audioBean.getName(), audioBean.getPath(), g0_2.b(audioBean.getDateModified() * 1000L, getString(R.string.time_name)), audioBean.getSize(), audioBean.getUri());
+                        MediaBean mediaBean = new MediaBean(audioBean.getName(), audioBean.getPath(), TimeUtils.millis2String(audioBean.getDateModified() * 1000L, getString(R.string.time_name)), audioBean.getSize(), audioBean.getUri());
                         mMediaBeanList.add(mediaBean);
                     }
                     mResourceAdapter.setList(mMediaBeanList);
@@ -773,8 +770,8 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
      * Unlike the other loaders, this one runs on the calling thread and reads the folder directly.
      */
     private void getDecompressData() {
-        String savePath = x_2.c() + "/appDecompression";
-        List<File> allFiles = o_2.x(savePath);
+        String savePath = PathUtils.getExternalStoragePath() + "/appDecompression";
+        List<File> allFiles = FileUtils.listFilesInDir(savePath);
         if (allFiles.size() == 0) {
             mDataBinding.layoutEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvResource.setVisibility(View.GONE);
@@ -782,7 +779,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
             mDataBinding.layoutEmpty.setVisibility(View.GONE);
             mDataBinding.rvResource.setVisibility(View.VISIBLE);
             for (File file : allFiles) {
-                MediaBean mediaBean = new MediaBean(file.getName(), file.getPath(), g0_2.b(o_2.o(file), getString(R.string.time_name)), file.length(), file.toURI().toString());
+                MediaBean mediaBean = new MediaBean(file.getName(), file.getPath(), TimeUtils.millis2String(FileUtils.getFileLastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString());
                 mMediaBeanList.add(mediaBean);
             }
             mResourceAdapter.setList(mMediaBeanList);
@@ -804,16 +801,16 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
         types.add("application/vnd.openxmlformats-officedocument.presentationml.presentation");//PPT(.pptx)
         RxUtil.create(new RxUtil.Callback<List<MediaInfo>>() {
             @Override
-            public void doBackground(c_2 emitter) {
+            public void doBackground(ObservableEmitter<List<MediaInfo>> emitter) {
                 List<MediaInfo> mediaInfoList = MediaLoader.loadDoc(types);
                 //解决部分文件已经删除,但是数据库还仍然存在的问题
                 for (int i = 0; i < mediaInfoList.size(); i++) {
-                    if (!o_2.v(mediaInfoList.get(i).getPath())) {
+                    if (!FileUtils.isFileExists(mediaInfoList.get(i).getPath())) {
                         mediaInfoList.remove(i);
                         i--;
                     }
                 }
-                emitter.c(mediaInfoList);
+                emitter.onNext(mediaInfoList);
             }
 
             @Override
@@ -825,7 +822,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                     mDataBinding.layoutEmpty.setVisibility(View.GONE);
                     mDataBinding.rvResource.setVisibility(View.VISIBLE);
                     for (MediaInfo mediaInfo : data) {
-                        MediaBean mediaBean = new MediaBean(mediaInfo.getName(), mediaInfo.getPath(), g0_2.b(mediaInfo.getDateModified() * 1000L, getString(R.string.time_name)), mediaInfo.getSize(), mediaInfo.getUri());
+                        MediaBean mediaBean = new MediaBean(mediaInfo.getName(), mediaInfo.getPath(), TimeUtils.millis2String(mediaInfo.getDateModified() * 1000L, getString(R.string.time_name)), mediaInfo.getSize(), mediaInfo.getUri());
                         mMediaBeanList.add(mediaBean);
                     }
                     mResourceAdapter.setList(mMediaBeanList);
@@ -853,16 +850,16 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
         }
         RxUtil.create(new RxUtil.Callback<List<MediaInfo>>() {
             @Override
-            public void doBackground(c_2 emitter) {
+            public void doBackground(ObservableEmitter<List<MediaInfo>> emitter) {
                 List<MediaInfo> mediaInfoList = MediaLoader.loadDoc(types);
                 //解决部分文件已经删除,但是数据库还仍然存在的问题
                 for (int i = 0; i < mediaInfoList.size(); i++) {
-                    if (!o_2.v(mediaInfoList.get(i).getPath())) {
+                    if (!FileUtils.isFileExists(mediaInfoList.get(i).getPath())) {
                         mediaInfoList.remove(i);
                         i--;
                     }
                 }
-                emitter.c(mediaInfoList);
+                emitter.onNext(mediaInfoList);
             }
 
             @Override
@@ -874,7 +871,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                     mDataBinding.layoutEmpty.setVisibility(View.GONE);
                     mDataBinding.rvResource.setVisibility(View.VISIBLE);
                     for (MediaInfo mediaInfo : data) {
-                        MediaBean mediaBean = new MediaBean(mediaInfo.getName(), mediaInfo.getPath(), g0_2.b(mediaInfo.getDateModified() * 1000L, getString(R.string.time_name)), mediaInfo.getSize(), mediaInfo.getUri());
+                        MediaBean mediaBean = new MediaBean(mediaInfo.getName(), mediaInfo.getPath(), TimeUtils.millis2String(mediaInfo.getDateModified() * 1000L, getString(R.string.time_name)), mediaInfo.getSize(), mediaInfo.getUri());
                         mMediaBeanList.add(mediaBean);
                     }
                     mResourceAdapter.setList(mMediaBeanList);
@@ -955,7 +952,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                     if (Environment.isExternalStorageManager()) {
                         startRename();
                     } else {
-                        ToastUtils.b(R.string.permission_no_tips);
+                        ToastUtils.showShort(R.string.permission_no_tips);
                     }
                 }
             }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.iddm.sheng.R;
 
 import flc.ast.BaseAc;
@@ -27,7 +27,7 @@ public class SeePicActivity extends BaseAc<ActivitySeePicBinding> {
     @Override
     public void initView() {
         mDataBinding.tvSeePicTitle.setText(seePicTitle);
-        b_2.e(mContext).g(seePicUrl).x(mDataBinding.ivSeePicImage);
+        Glide.with(mContext).load(seePicUrl).into(mDataBinding.ivSeePicImage);
     }
 
     @Override

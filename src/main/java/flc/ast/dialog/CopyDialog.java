@@ -99,7 +99,7 @@ public class CopyDialog extends BaseSmartDialog<CopyDialogBinding> implements Vi
                     //光标移到第8位
                     mDataBinding.contentEditText.setSelection(8);
                     //提示：文字最多8个字
-                    ToastUtils.b(R.string.rename_max_tips);
+                    ToastUtils.showShort(R.string.rename_max_tips);
                 }
             }
         });
@@ -117,7 +117,7 @@ public class CopyDialog extends BaseSmartDialog<CopyDialogBinding> implements Vi
                 String content = mDataBinding.contentEditText.getText().toString();
                 //如果输入框为空，提示：输入框为空
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.b(R.string.et_rename_tips);
+                    ToastUtils.showShort(R.string.et_rename_tips);
                     // Returning without dismissing keeps the dialog open so the user can enter a
                     // name.
                     return;

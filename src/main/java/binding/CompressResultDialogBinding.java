@@ -1,0 +1,18 @@
+package binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the compress result dialog's confirm view.
+ */
+public abstract class CompressResultDialogBinding extends ViewDataBinding {
+
+    public final TextView confirmButton;
+    public CompressResultDialogBinding( Object obj , View view , int version , TextView confirmButton ) {
+        super( obj , view , version );
+        this.confirmButton = confirmButton;
+    }
+}

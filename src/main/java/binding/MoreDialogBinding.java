@@ -1,0 +1,19 @@
+package binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the more dialog's rename and cancel views.
+ */
+public abstract class MoreDialogBinding extends ViewDataBinding {
+
+    public final TextView renameButton, cancelButton;
+    public MoreDialogBinding( Object obj , View view , int version , TextView renameButton , TextView cancelButton ) {
+        super( obj , view , version );
+        this.renameButton = renameButton;
+        this.cancelButton = cancelButton;
+    }
+}

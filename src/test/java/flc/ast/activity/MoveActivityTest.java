@@ -1,0 +1,69 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.iddm.sheng.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.Collections;
+
+import adapter.MoveAdapter;
+import flc.ast.bean.MediaBean;
+
+/**
+ * Job 6 on the move screen: folders from the storage root, back goes up, confirm copies the
+ * selection into the folder shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoveActivityTest extends ScreenTest {
+
+    private MoveActivity activity;
+
+    private void open(String name) {
+        MoveAdapter adapter = (MoveAdapter) activity.mDataBinding.rvMoveList.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            MediaBean bean = adapter.getItem(i);
+            if (bean.getName().equals(name)) activity.onItemClick(adapter, activity.mDataBinding.rvMoveList, i);
+        }
+    }
+
+    private String path() {
+        return activity.mDataBinding.tvMovePath.getText().toString();
+    }
+
+    @Test
+    public void browsesFoldersAndCopiesTheSelectionIntoTheShownOne() throws Exception {
+        File source = file("DCIM/p.jpg");
+        file("Docs/Old/x.txt");
+        MoveActivity.movePathList = Collections.singletonList(source.getPath());
+        activity = Robolectric.buildActivity(MoveActivity.class).setup().get();
+        assertEquals(app.getString(R.string.address_name, root.getPath()), path());
+
+        open("Docs");
+        open("Old");
+        assertTrue(path().endsWith("/Docs/Old"));
+        activity.onBackPressed();
+        assertTrue(path().endsWith("/Docs"));
+        assertEquals(View.VISIBLE, activity.mDataBinding.rvMoveList.getVisibility());
+
+        activity.mDataBinding.ivMoveConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivMoveDialogConfirm).performClick();
+        idle();
+        assertTrue(new File(root, "Docs/p.jpg").exists());
+        assertTrue(source.exists());
+        assertEquals(app.getString(R.string.move_success), toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+}

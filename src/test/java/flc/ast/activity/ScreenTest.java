@@ -1,0 +1,83 @@
+package flc.ast.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Sets up what the screens stand on: blankj, mounted storage with files the tests write, a media
+ * store, and RxUtil's background work run at once.
+ */
+public abstract class ScreenTest {
+
+    protected Application app;
+    protected File root;
+
+    @Before
+    public void setUpScreen() {
+        app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        root = Environment.getExternalStorageDirectory();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDownScreen() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Writes a file under the storage root. */
+    protected File file(String path) throws IOException {
+        File file = new File(root, path);
+        file.getParentFile().mkdirs();
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(path);
+        }
+        return file;
+    }
+
+    /** Adds a media store row for the file. */
+    protected void row(Uri collection, File file, String mimeType, long seconds) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.MediaColumns.DATA, file.getPath());
+        values.put(MediaStore.MediaColumns.DATE_ADDED, seconds);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, seconds);
+        values.put(MediaStore.MediaColumns.SIZE, file.length());
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        app.getContentResolver().insert(collection, values);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest blankj toast. */
+    protected static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+}
