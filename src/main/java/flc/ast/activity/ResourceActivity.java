@@ -181,7 +181,6 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 mResourceAdapter.notifyDataSetChanged();
                 mDataBinding.editBar.setVisibility(View.VISIBLE);
                 mDataBinding.tvResourceEdit.setVisibility(View.GONE);
-                mDataBinding.tvResourceMore.setVisibility(View.GONE);
                 mDataBinding.tvResourceCancel.setVisibility(View.VISIBLE);
                 mDataBinding.tvResourceSelectAll.setVisibility(View.VISIBLE);
                 if (resourceType == 12) {
@@ -937,7 +936,6 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                     flag = 2;
                     mDataBinding.editBar.setVisibility(View.VISIBLE);
                     mDataBinding.tvResourceEdit.setVisibility(View.GONE);
-                    mDataBinding.tvResourceMore.setVisibility(View.GONE);
                     mDataBinding.tvResourceCancel.setVisibility(View.VISIBLE);
                     mDataBinding.tvResourceSelectAll.setVisibility(View.VISIBLE);
                 }

@@ -55,6 +55,11 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     @Override
+    public void shutdown() {
+        db.close();
+    }
+
+    @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
         return 0;
     }

@@ -34,6 +34,7 @@ public abstract class ScreenTest {
 
     protected Application app;
     protected File root;
+    private MediaStoreProvider mediaStore;
 
     @Before
     public void setUpScreen() {
@@ -41,13 +42,14 @@ public abstract class ScreenTest {
         Utils.init(app);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         root = Environment.getExternalStorageDirectory();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        mediaStore = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
 
     @After
     public void tearDownScreen() {
         RxJavaPlugins.reset();
+        mediaStore.shutdown();
     }
 
     /** Writes a file under the storage root. */
