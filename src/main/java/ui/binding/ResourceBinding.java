@@ -18,7 +18,14 @@ public abstract class ResourceBinding extends ViewDataBinding {
     public final LinearLayout layoutDoc, editBar;
     public final View indicatorAll, indicatorWord, indicatorExcel, indicatorPpt, indicatorPdf, indicatorTxt;
     public final RecyclerView rvResource;
-    public ResourceBinding( Object obj , View view , int version , RelativeLayout titleBar , TextView ivResourceBack , TextView tvTitle , TextView tvResourceEdit , TextView tvResourceMore , TextView tvResourceSelectAll , TextView tvResourceCancel , LinearLayout layoutDoc , TextView tvAll , TextView tvWord , TextView tvExcel , TextView tvPpt , TextView tvPdf , TextView tvTxt , View indicatorAll , View indicatorWord , View indicatorExcel , View indicatorPpt , View indicatorPdf , View indicatorTxt , RecyclerView rvResource , TextView layoutEmpty , LinearLayout editBar , TextView tvResourceMove , TextView tvResourceCompress , TextView tvResourceCopy , TextView tvResourceDelete ) {
+    public ResourceBinding( Object obj , View view , int version ,
+            RelativeLayout titleBar , TextView ivResourceBack , TextView tvTitle , TextView tvResourceEdit ,
+            TextView tvResourceMore , TextView tvResourceSelectAll , TextView tvResourceCancel , LinearLayout layoutDoc ,
+            TextView tvAll , TextView tvWord , TextView tvExcel , TextView tvPpt ,
+            TextView tvPdf , TextView tvTxt , View indicatorAll , View indicatorWord ,
+            View indicatorExcel , View indicatorPpt , View indicatorPdf , View indicatorTxt ,
+            RecyclerView rvResource , TextView layoutEmpty , LinearLayout editBar , TextView tvResourceMove ,
+            TextView tvResourceCompress , TextView tvResourceCopy , TextView tvResourceDelete ) {
         super( obj , view , version );
         this.titleBar = titleBar;
         this.ivResourceBack = ivResourceBack;

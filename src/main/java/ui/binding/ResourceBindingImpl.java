@@ -56,7 +56,14 @@ public class ResourceBindingImpl extends ResourceBinding {
     }
 
     private ResourceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[18], (View) bindings[19], (View) bindings[20], (RecyclerView) bindings[21], (TextView) bindings[22], (LinearLayout) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27]);
+        super(bindingComponent, root, 0,
+                (RelativeLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4],
+                (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8],
+                (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12],
+                (TextView) bindings[13], (TextView) bindings[14], (View) bindings[15], (View) bindings[16],
+                (View) bindings[17], (View) bindings[18], (View) bindings[19], (View) bindings[20],
+                (RecyclerView) bindings[21], (TextView) bindings[22], (LinearLayout) bindings[23], (TextView) bindings[24],
+                (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27]);
 
         LinearLayout root_ = (LinearLayout) bindings[0]
                 ;root_.setTag( null );
