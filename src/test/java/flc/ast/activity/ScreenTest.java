@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,6 +24,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 
+import adapter.ResourceAdapter;
+import flc.ast.bean.MediaBean;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,6 +75,35 @@ public abstract class ScreenTest {
         values.put(MediaStore.MediaColumns.SIZE, file.length());
         values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
         app.getContentResolver().insert(collection, values);
+    }
+
+    /** Starts the resource list of the given type, its loading done. */
+    protected ResourceActivity start(int type) {
+        ResourceActivity.resourceType = type;
+        ResourceActivity activity = Robolectric.buildActivity(ResourceActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected static void tap(ResourceActivity activity, int position) {
+        activity.onItemClick(adapter(activity), activity.mDataBinding.rvResource, position);
+    }
+
+    protected static ResourceAdapter adapter(ResourceActivity activity) {
+        return (ResourceAdapter) activity.mDataBinding.rvResource.getAdapter();
+    }
+
+    /** The names in the list, in order. */
+    protected static String names(ResourceActivity activity) {
+        StringBuilder names = new StringBuilder();
+        for (MediaBean bean : adapter(activity).getData()) names.append(bean.getName()).append(' ');
+        return names.toString().trim();
+    }
+
+    /** Clicks a view of the dialog shown last. */
+    protected static void dialogClick(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle();
     }
 
     protected static void idle() {
