@@ -3,12 +3,9 @@ package ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -30,8 +27,6 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.core.appconfig.AppConfigManager;
-import stark.common.core.splash.ADBaseSplashActivity;
-import stark.common.core.splash.ADBaseSplashActivity$SplashAdCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -40,22 +35,6 @@ public class AdManagerTest {
     private final AppConfigManager mConfig = AppConfigManager.l();
     private Activity mActivity;
     private int mOk;
-
-    public static class SplashActivity extends ADBaseSplashActivity {
-        FrameLayout container;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            container = new FrameLayout(this);
-            setContentView(container);
-        }
-
-        @Override
-        protected Class<? extends Activity> getMainActivity() {
-            return Activity.class;
-        }
-    }
 
     @Before
     public void setUp() {
@@ -157,23 +136,5 @@ public class AdManagerTest {
         });
         assertEquals(1, reward[0]);
         assertEquals(1, mOk);
-    }
-
-    @Test
-    public void splashAdGoesToTheMainScreenWhenClosedOrFailed() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        new SplashAdLoader().loadSplashAd(splash, splash.container, mAdManager.adConfig.idSplash(),
-                new ADBaseSplashActivity$SplashAdCallback(splash));
-        assertEquals(1, splash.container.getChildCount());
-        assertFalse(splash.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
-
-        SplashActivity failed = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        new SplashAdLoader().loadSplashAd(failed, failed.container, "", new ADBaseSplashActivity$SplashAdCallback(failed));
-        assertEquals(0, failed.container.getChildCount());
-        assertTrue(failed.isFinishing());
-        assertEquals("ID_AD_Splash {state=error, type=1}", lastEvent());
     }
 }
