@@ -50,6 +50,24 @@ public class BindingsTest {
             {R.layout.dialog_move, "cancelButton", R.id.ivMoveDialogCancel, "confirmButton", R.id.ivMoveDialogConfirm},
     };
 
+    /** The screens' own layouts: every view field of their bindings is bound. */
+    private static final int[] SCREEN_LAYOUTS = {R.layout.activity_identification_record,
+            R.layout.activity_identification_result, R.layout.activity_move, R.layout.activity_resource,
+            R.layout.activity_see_pic, R.layout.activity_see_video, R.layout.dialog_clean,
+            R.layout.dialog_compress_result, R.layout.dialog_copy, R.layout.dialog_decompress,
+            R.layout.dialog_decompress_result, R.layout.dialog_delete, R.layout.dialog_import, R.layout.dialog_more};
+
+    @Test
+    public void screenBindingsBindEveryViewField() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());
+        for (int layout : SCREEN_LAYOUTS) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
+            for (java.lang.reflect.Field field : binding.getClass().getFields()) {
+                if (View.class.isAssignableFrom(field.getType())) assertNotNull(field.getName(), field.get(binding));
+            }
+        }
+    }
+
     @Test
     public void eachBindingHoldsItsLayoutsViews() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
