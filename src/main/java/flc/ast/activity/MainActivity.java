@@ -30,7 +30,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mFragments.length; i++) {
             mTabs[i].setOnClickListener(this);
-            transaction.add(R.id.flMainContainer, mFragments[i]);
+            // A re-created screen gets its fragments back from the fragment manager.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) mFragments[i] = restored;
+            else transaction.add(R.id.flMainContainer, mFragments[i], "tab" + i);
         }
         transaction.commitNow();
         onClick(mTabs[0]);

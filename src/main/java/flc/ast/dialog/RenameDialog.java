@@ -1,9 +1,7 @@
 package flc.ast.dialog;
 
 import android.content.Context;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 
@@ -47,24 +45,6 @@ public class RenameDialog extends BaseSmartDialog<RenameDialogBinding> implement
     public void initView(View view) {
         mDataBinding.cancelButton.setOnClickListener(this);
         mDataBinding.confirmButton.setOnClickListener(this);
-        //名字最多8个字
-        mDataBinding.contentEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (s.length() > 8) {
-                    s.delete(8, s.length());
-                    ToastUtils.showShort(R.string.rename_max_tips);
-                }
-            }
-        });
     }
 
     @Override

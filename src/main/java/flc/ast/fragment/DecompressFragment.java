@@ -17,7 +17,9 @@ import java.util.List;
 
 import flc.ast.activity.ResourceActivity;
 import flc.ast.dialog.DecompressDialog;
+import io.reactivex.ObservableEmitter;
 import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.RxUtil;
 import ui.binding.DecompressRecordBinding;
 
 /**
@@ -63,8 +65,17 @@ public class DecompressFragment extends BaseNoModelFragment<DecompressRecordBind
     @Override
     public void onResume() {
         super.onResume();
-        List<File> files = FileUtils.listFilesInDirWithFilter(PathUtils.getExternalStoragePath(), file -> file.getName().endsWith(".zip"), true);
-        mDataBinding.noDataView.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
-        mAdapter.setList(files);
+        RxUtil.create(new RxUtil.Callback<List<File>>() {
+            @Override
+            public void doBackground(ObservableEmitter<List<File>> emitter) {
+                emitter.onNext(FileUtils.listFilesInDirWithFilter(PathUtils.getExternalStoragePath(), file -> file.getName().endsWith(".zip"), true));
+            }
+
+            @Override
+            public void accept(List<File> files) {
+                mDataBinding.noDataView.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
+                mAdapter.setList(files);
+            }
+        });
     }
 }

@@ -20,10 +20,6 @@ public class RotateImageView extends View {
     private Bitmap mBitmap;
     private final RectF mDst = new RectF();
 
-    public RotateImageView(Context context) {
-        super(context);
-    }
-
     public RotateImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -18,10 +18,6 @@ public class CircularProgressView extends View {
     private final RectF mOval = new RectF();
     private int mProgress;
 
-    public CircularProgressView(Context context) {
-        this(context, null);
-    }
-
     public CircularProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setStyle(Paint.Style.STROKE);

@@ -10,10 +10,6 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class StkEditText extends AppCompatEditText {
 
-    public StkEditText(Context context) {
-        super(context);
-    }
-
     public StkEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
