@@ -24,21 +24,11 @@ public final class AdPlaybackState implements Bundleable {
 
         public final long timeUs;
         public final int count;
-        public final int[] states;
-        public final Uri[] uris;
-        public final long[] durationsUs;
-        public final long contentResumeOffsetUs;
-        public final boolean isServerSideInserted;
 
         public AdGroup(long timeUs, int count, int[] states, Uri[] uris, long[] durationsUs, long contentResumeOffsetUs,
                        boolean isServerSideInserted) {
             this.timeUs = timeUs;
             this.count = count;
-            this.states = states;
-            this.uris = uris;
-            this.durationsUs = durationsUs;
-            this.contentResumeOffsetUs = contentResumeOffsetUs;
-            this.isServerSideInserted = isServerSideInserted;
         }
 
         public static String keyForField(int field) {

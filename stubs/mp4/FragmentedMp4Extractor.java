@@ -1,4 +1,4 @@
-/* Stand-in for ExoPlayer (its parts are not served under these names): the fragmented MP4 extractor, with its flags and closed caption formats. */
+/* Stand-in for ExoPlayer (its parts are not served under these names): the fragmented MP4 extractor. */
 package mp4;
 
 import java.util.List;
@@ -6,11 +6,6 @@ import java.util.List;
 import extractor.Extractor;
 
 public final class FragmentedMp4Extractor implements Extractor {
-    public final int flags;
-    public final List closedCaptionFormats;
-
     public FragmentedMp4Extractor(int flags, Object timestampAdjuster, Object sideloadedTrack, List closedCaptionFormats) {
-        this.flags = flags;
-        this.closedCaptionFormats = closedCaptionFormats;
     }
 }

@@ -2,10 +2,7 @@
 package player;
 
 public final class ExoTimeoutException extends RuntimeException {
-    public final int timeoutOperation;
-
     public ExoTimeoutException(int timeoutOperation) {
         super("Player operation timed out");
-        this.timeoutOperation = timeoutOperation;
     }
 }

@@ -36,13 +36,7 @@ public class Timeline implements Bundleable {
         @SuppressWarnings("unchecked")
         public static final Bundleable.Creator<Period> CREATOR = DefaultExtractorFactory.TYPE_4;
 
-        public Object id;
-        public Object uid;
-        public int windowIndex;
-        public long durationUs;
-        public long positionInWindowUs;
         public AdPlaybackState adPlaybackState;
-        public boolean isPlaceholder;
 
         public static String keyForField(int field) {
             return Integer.toString(field, 36);
@@ -50,25 +44,15 @@ public class Timeline implements Bundleable {
 
         public Period set(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs,
                           AdPlaybackState adPlaybackState, boolean isPlaceholder) {
-            this.id = id;
-            this.uid = uid;
-            this.windowIndex = windowIndex;
-            this.durationUs = durationUs;
-            this.positionInWindowUs = positionInWindowUs;
             this.adPlaybackState = adPlaybackState;
-            this.isPlaceholder = isPlaceholder;
             return this;
         }
     }
 
     public static final class RemotableTimeline extends Timeline {
-        public final ImmutableList<Window> windows;
-        public final ImmutableList<Period> periods;
         public final int[] shuffledWindowIndices;
 
         public RemotableTimeline(ImmutableList<Window> windows, ImmutableList<Period> periods, int[] shuffledWindowIndices) {
-            this.windows = windows;
-            this.periods = periods;
             this.shuffledWindowIndices = shuffledWindowIndices;
         }
     }

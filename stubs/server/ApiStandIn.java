@@ -37,8 +37,8 @@ public class ApiStandIn {
     private static final List<String> SIGNS = Arrays.asList("白羊座 金牛座 双子座 巨蟹座 狮子座 处女座 天秤座 天蝎座 射手座 摩羯座 水瓶座 双鱼座".split(" "));
     private static final List<String> TYPES = Arrays.asList("today", "tomorrow", "week", "month", "year");
 
-    /** Answers by request path; add one with routes.put(path, request -> response). */
-    public final Map<String, Function<RecordedRequest, MockResponse>> routes = new ConcurrentHashMap<>();
+    /** Answers by request path */
+    private final Map<String, Function<RecordedRequest, MockResponse>> routes = new ConcurrentHashMap<>();
     private final MockWebServer server = new MockWebServer();
 
     public ApiStandIn() {

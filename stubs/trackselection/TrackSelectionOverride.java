@@ -11,11 +11,6 @@ public final class TrackSelectionOverride implements Bundleable {
     @SuppressWarnings("unchecked")
     public static final Bundleable.Creator<TrackSelectionOverride> CREATOR = MediaTypeFactory.TYPE_10;
 
-    public final TrackGroup mediaTrackGroup;
-    public final List<Integer> trackIndices;
-
     public TrackSelectionOverride(TrackGroup mediaTrackGroup, List<Integer> trackIndices) {
-        this.mediaTrackGroup = mediaTrackGroup;
-        this.trackIndices = trackIndices;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for ExoPlayer (its parts are not served under these names): limits for choosing tracks, here the largest video size. */
+/* Stand-in for ExoPlayer (its parts are not served under these names): limits for choosing tracks (none kept: nothing reads them). */
 package trackselection;
 
 import android.os.Bundle;
@@ -8,22 +8,11 @@ import player.Bundleable;
 public class TrackSelectionParameters implements Bundleable {
     public static final TrackSelectionParameters DEFAULT = new TrackSelectionParameters(new Builder(Bundle.EMPTY));
 
-    public final int maxVideoWidth;
-    public final int maxVideoHeight;
-
     public TrackSelectionParameters(Builder builder) {
-        maxVideoWidth = builder.maxVideoWidth;
-        maxVideoHeight = builder.maxVideoHeight;
     }
 
     public static class Builder {
-        int maxVideoWidth;
-        int maxVideoHeight;
-
-        /** Reads the limits from a bundle; absent ones are unlimited */
         public Builder(Bundle bundle) {
-            maxVideoWidth = bundle.getInt(Integer.toString(0, 36), Integer.MAX_VALUE);
-            maxVideoHeight = bundle.getInt(Integer.toString(1, 36), Integer.MAX_VALUE);
         }
     }
 }

@@ -48,10 +48,6 @@ public abstract class ViewDataBinding {
         executeBindings();
     }
 
-    public void executePendingBindings() {
-        if (hasPendingBindings()) executeBindings();
-    }
-
     public View getRoot() {
         return mRoot;
     }

@@ -17,7 +17,7 @@ import collect.RegularImmutableList;
 import extractor.Extractor;
 import extractor.ExtractorsFactory;
 import extractor.ExtractorsFactoryDefaults;
-import helpers.Utilities;
+import androidx.core.app.BundleCompat;
 import mediacodec.MediaCodecInfo;
 import mediacodec.MediaCodecUtil;
 import mp4.FragmentedMp4Extractor;
@@ -111,8 +111,8 @@ public final class MediaTypeFactory implements ListenerSet.Event, Bundleable.Cre
 			}
 			case 4:
 			{
-				final ImmutableList windows = Timeline.fromBundleListRetriever( Timeline.Window.CREATOR, Utilities.getBinder( bundle, Timeline.keyForField( 0 ) ) );
-				final ImmutableList periods = Timeline.fromBundleListRetriever( Timeline.Period.CREATOR, Utilities.getBinder( bundle, Timeline.keyForField( 1 ) ) );
+				final ImmutableList windows = Timeline.fromBundleListRetriever( Timeline.Window.CREATOR, BundleCompat.getBinder( bundle, Timeline.keyForField( 0 ) ) );
+				final ImmutableList periods = Timeline.fromBundleListRetriever( Timeline.Period.CREATOR, BundleCompat.getBinder( bundle, Timeline.keyForField( 1 ) ) );
 				int[] intArray = bundle.getIntArray( Timeline.keyForField( 2 ) );
 				// For example, three windows with no stored order give {0, 1, 2}.
 				if( intArray == null )

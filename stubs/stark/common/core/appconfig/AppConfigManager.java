@@ -10,7 +10,6 @@ import java.util.Map;
 public class AppConfigManager {
 
     private static final AppConfigManager sInstance = new AppConfigManager();
-    private final Map<Integer, AFTConfig> mAftConfigs = new HashMap<>();
     private final Map<Integer, PageFFTConfig> mPageConfigs = new HashMap<>();
     private final CFMConfig mCfmConfig = new CFMConfig();
     private final ADConfig mAdConfig = new ADConfig();
@@ -30,12 +29,7 @@ public class AppConfigManager {
 
     /** Ad switch of a place: 1 banner, 2 express, 3 launch. */
     public AFTConfig e(int n) {
-        AFTConfig config = mAftConfigs.get(n);
-        if (config == null) {
-            config = new AFTConfig();
-            mAftConfigs.put(n, config);
-        }
-        return config;
+        return new AFTConfig();
     }
 
     /** Page ad of a page id. */
@@ -65,32 +59,27 @@ public class AppConfigManager {
         return mAdConfig;
     }
 
+    /** On, with an interstitial */
     public static class AFTConfig {
-        public boolean adEnable = true;
-        /** 0 none, 1 interstitial, 2 full-screen video, 3 reward video, 4 random */
-        public int adType = 1;
-
         public boolean isADEnable() {
-            return adEnable;
+            return true;
         }
 
         public int getADType() {
-            return adType;
+            return 1;
         }
     }
 
-    /** Shows an ad every {@link #interval} page events. */
+    /** Shows an ad at every page event. */
     public static class PageFFTConfig {
+        /** 0 none, 1 interstitial, 2 full-screen video, 3 reward video, 4 random */
         public int adType = 1;
-        public int interval = 1;
-        private int mCount;
 
         public boolean checkADState() {
-            return ++mCount >= interval;
+            return true;
         }
 
         public void resetState() {
-            mCount = 0;
         }
 
         public int getADType() {
@@ -101,7 +90,6 @@ public class AppConfigManager {
     public static class CFMConfig {
         public boolean showDlg;
         public boolean showVIPBtn;
-        public boolean showDlgAd = true;
 
         public boolean isShowDlg() {
             return showDlg;
@@ -112,7 +100,7 @@ public class AppConfigManager {
         }
 
         public boolean isShowDlgAd() {
-            return showDlgAd;
+            return true;
         }
     }
 
