@@ -46,6 +46,8 @@ public class AdManagerTest {
 
     @After
     public void tearDown() {
+        mAdManager.currentActivity = null;
+        mAdManager.adContainers.clear();
         mConfig.m(0).adType = 1;
         mConfig.i().showDlg = false;
         mConfig.i().showVIPBtn = false;

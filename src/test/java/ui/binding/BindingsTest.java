@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 
-    /** Layout, then pairs of field name and view id. */
+    /** Layout, then pairs of field name and view id; the screens' own layouts stand alone. */
     private static final Object[][] LAYOUTS = {
             {R.layout.fragment_home, "container", R.id.container5, "progressView", R.id.cpv,
                     "searchFileContainer", R.id.flHomeSearchFile, "audioCategory", R.id.llHomeAudio,
@@ -48,30 +48,17 @@ public class BindingsTest {
             {R.layout.dialog_save, "contentEditText", R.id.etSaveContent, "cancelButton", R.id.ivSaveCancel,
                     "confirmButton", R.id.ivSaveConfirm},
             {R.layout.dialog_move, "cancelButton", R.id.ivMoveDialogCancel, "confirmButton", R.id.ivMoveDialogConfirm},
+            {R.layout.activity_identification_record}, {R.layout.activity_identification_result},
+            {R.layout.activity_move}, {R.layout.activity_resource}, {R.layout.activity_see_pic},
+            {R.layout.activity_see_video}, {R.layout.dialog_clean}, {R.layout.dialog_compress_result},
+            {R.layout.dialog_copy}, {R.layout.dialog_decompress}, {R.layout.dialog_decompress_result},
+            {R.layout.dialog_delete}, {R.layout.dialog_import}, {R.layout.dialog_more},
     };
 
-    /** The screens' own layouts: every view field of their bindings is bound. */
-    private static final int[] SCREEN_LAYOUTS = {R.layout.activity_identification_record,
-            R.layout.activity_identification_result, R.layout.activity_move, R.layout.activity_resource,
-            R.layout.activity_see_pic, R.layout.activity_see_video, R.layout.dialog_clean,
-            R.layout.dialog_compress_result, R.layout.dialog_copy, R.layout.dialog_decompress,
-            R.layout.dialog_decompress_result, R.layout.dialog_delete, R.layout.dialog_import, R.layout.dialog_more};
-
-    @Test
-    public void screenBindingsBindEveryViewField() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());
-        for (int layout : SCREEN_LAYOUTS) {
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
-            for (java.lang.reflect.Field field : binding.getClass().getFields()) {
-                if (View.class.isAssignableFrom(field.getType())) assertNotNull(field.getName(), field.get(binding));
-            }
-        }
-    }
-
+    /** Each binding is its root's tag, holds the listed views, and binds every view field. */
     @Test
     public void eachBindingHoldsItsLayoutsViews() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LayoutInflater inflater = LayoutInflater.from(activity);
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());
         for (Object[] layout : LAYOUTS) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, (int) layout[0], null, false);
             View root = binding.getRoot();
@@ -80,6 +67,9 @@ public class BindingsTest {
                 View view = root.findViewById((int) layout[i + 1]);
                 assertNotNull(layout[i].toString(), view);
                 assertSame(layout[i].toString(), view, binding.getClass().getField((String) layout[i]).get(binding));
+            }
+            for (java.lang.reflect.Field field : binding.getClass().getFields()) {
+                if (View.class.isAssignableFrom(field.getType())) assertNotNull(field.getName(), field.get(binding));
             }
         }
     }

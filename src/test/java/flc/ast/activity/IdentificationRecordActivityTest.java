@@ -4,25 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.iddm.sheng.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -34,28 +26,16 @@ import store.IdentificationStore;
  * record's result.
  */
 @RunWith(RobolectricTestRunner.class)
-public class IdentificationRecordActivityTest {
-
-    @Before
-    public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        SPUtils.getInstance().clear();
-    }
-
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
+public class IdentificationRecordActivityTest extends ScreenTest {
 
     @Test
     public void listsKeptRecordsOpensOneAndCleans() throws Exception {
-        File image = File.createTempFile("record", ".png");
-        Files.write(image.toPath(), new byte[]{1});
+        File image = file("record.png");
         IdentificationStore.saveRecordList(new ArrayList<>(Arrays.asList(
                 new IdentificationBean("gone", image.getPath() + ".missing", "lost"),
                 new IdentificationBean("kept", image.getPath(), "文字"))));
         IdentificationRecordActivity activity = Robolectric.setupActivity(IdentificationRecordActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(1, activity.mRecordAdapter.getData().size());
         assertEquals(View.GONE, activity.mDataBinding.noRecordView.getVisibility());
 

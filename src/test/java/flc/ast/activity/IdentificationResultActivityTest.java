@@ -9,15 +9,11 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.iddm.sheng.R;
 
 import org.junit.After;
@@ -26,10 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +32,6 @@ import java.util.zip.ZipFile;
 
 import flc.ast.bean.IdentificationBean;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import store.IdentificationStore;
 
 /**
@@ -46,26 +39,19 @@ import store.IdentificationStore;
  * Download, retry.
  */
 @RunWith(RobolectricTestRunner.class)
-public class IdentificationResultActivityTest {
+public class IdentificationResultActivityTest extends ScreenTest {
 
     private static final File DOWNLOAD = new File("/storage/emulated/0/Download");
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        SPUtils.getInstance().clear();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         IdentificationResultActivity.identificationResultBitmap = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
     }
 
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+        File[] made = DOWNLOAD.listFiles((d, n) -> n.startsWith("识别"));
+        if (made != null) for (File f : made) f.delete();
     }
 
     private static IdentificationResultActivity start(String content) {
@@ -113,7 +99,6 @@ public class IdentificationResultActivityTest {
     @Test
     public void importsTxtAndWordIntoDownload() throws Exception {
         DOWNLOAD.mkdirs();
-        for (File f : DOWNLOAD.listFiles()) if (f.getName().startsWith("识别")) f.delete();
         IdentificationResultActivity a = start("第一行\n<二>");
 
         a.mDataBinding.tvIdentificationResultImport.performClick();
@@ -123,7 +108,7 @@ public class IdentificationResultActivityTest {
         assertEquals("第一行\n<二>", new String(Files.readAllBytes(txt.toPath()), StandardCharsets.UTF_8));
 
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         a.mDataBinding.tvIdentificationResultImport.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvImportWord).performClick();

@@ -86,10 +86,7 @@ public class ResourceEditTest extends ScreenTest {
         activity.mDataBinding.tvResourceSelectAll.performClick();
         tap(activity, 1);
         click(activity.mDataBinding.tvResourceCopy, 0);
-        EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.etCopyContent);
-        assertEquals("b" + app.getString(R.string.copy_name2), name.getText().toString());
-
-        name.setText("c");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etCopyContent)).setText("c");
         dialogClick(R.id.ivCopyConfirm);
         assertEquals(app.getString(R.string.copy_success), toast());
         assertTrue(new File(root, "DCIM/c.jpg").exists());

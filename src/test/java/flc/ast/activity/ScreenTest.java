@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
 import org.junit.After;
@@ -30,8 +31,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Sets up what the screens stand on: blankj, mounted storage with files the tests write, a media
- * store, and RxUtil's background work run at once.
+ * Sets up what the screens stand on: blankj with empty preferences, mounted storage with files the
+ * tests write, a media store, and RxUtil's background work run at once.
  */
 public abstract class ScreenTest {
 
@@ -43,6 +44,7 @@ public abstract class ScreenTest {
     public void setUpScreen() {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
+        SPUtils.getInstance().clear();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         root = Environment.getExternalStorageDirectory();
         mediaStore = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
@@ -110,8 +112,9 @@ public abstract class ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The text of the latest blankj toast. */
+    /** The text of the latest blankj toast, posted work run first. */
     protected static String toast() {
+        idle();
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

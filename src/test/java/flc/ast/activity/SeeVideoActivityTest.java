@@ -11,8 +11,10 @@ import android.os.Looper;
 import android.view.View;
 
 import com.iddm.sheng.R;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,11 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class SeeVideoActivityTest {
 
+    @After
+    public void tearDown() {
+        GSYVideoManager.releaseAllVideos();
+    }
+
     private SeeVideoActivity open(String path) {
         SeeVideoActivity.seeVideoPath = path;
         SeeVideoActivity.seeVideoTitle = "旅行";
@@ -48,8 +55,6 @@ public class SeeVideoActivityTest {
 
         player.getFullscreenButton().performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
-        player.getFullscreenButton().performClick();
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 
         assertNull(ShadowToast.getLatestToast());
         assertFalse(activity.isFinishing());

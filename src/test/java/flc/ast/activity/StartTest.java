@@ -42,8 +42,11 @@ public class StartTest {
         AdManager.SingletonHolder.instance.adConfig = AppConfigManager.l().getADConfig();
     }
 
-    private MainActivity launch() {
+    /** Starts the launcher; its content holds the splash ad placeholder when the ad loads. */
+    private MainActivity launch(boolean ad) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ViewGroup content = splash.findViewById(android.R.id.content);
+        assertEquals(ad ? 1 : 0, ((ViewGroup) content.getChildAt(0)).getChildCount());
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -53,7 +56,7 @@ public class StartTest {
 
     @Test
     public void launcherShowsTheSplashAdThenTheMainScreen() throws Exception {
-        View root = launch().getWindow().getDecorView();
+        View root = launch(true).getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         visibleTexts(root, texts);
         System.out.println("Main screen: " + texts);
@@ -75,12 +78,12 @@ public class StartTest {
                 return "";
             }
         };
-        launch();
+        launch(false);
     }
 
     @Test
     public void homeCategoryOpensItsList() {
-        MainActivity main = launch();
+        MainActivity main = launch(true);
         main.findViewById(R.id.llHomeVideo).performClick();
         assertEquals(2, ResourceActivity.resourceType);
         assertEquals(ResourceActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -7,26 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
 import com.iddm.sheng.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,9 +27,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import flc.ast.activity.ResourceActivity;
+import flc.ast.activity.ScreenTest;
 import flc.ast.dialog.DecompressResultDialog;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Job 14: the archives are listed; picking one shows its name, confirm unzips it into the
@@ -45,28 +36,15 @@ import io.reactivex.schedulers.Schedulers;
  * type 11.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DecompressFragmentTest {
-    private final File storage = Environment.getExternalStorageDirectory();
+public class DecompressFragmentTest extends ScreenTest {
     private FragmentActivity activity;
     private DecompressFragment fragment;
-
-    @Before
-    public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
 
     private void host() {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment = new DecompressFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Taps the first archive, checks the dialog names it, and confirms. */
@@ -75,36 +53,33 @@ public class DecompressFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(name, ((TextView) dialog.findViewById(R.id.tvDecompressName)).getText().toString());
         dialog.findViewById(R.id.ivDecompressConfirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
     public void listedArchiveUnzipsIntoDecompressionFolder() throws Exception {
-        File download = new File(storage, Environment.DIRECTORY_DOWNLOADS);
-        download.mkdirs();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(download, "photos.zip")))) {
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file("Download/photos.zip")))) {
             zip.putNextEntry(new ZipEntry("a.txt"));
             zip.write("你好".getBytes("UTF-8"));
         }
-        Files.write(new File(storage, "notes.txt").toPath(), new byte[]{1});
+        file("notes.txt");
         host();
         assertEquals(1, fragment.mDataBinding.recordList.getAdapter().getItemCount());
         assertEquals(View.GONE, fragment.mDataBinding.noDataView.getVisibility());
 
         decompressFirst("photos.zip");
-        File out = new File(storage, "appDecompression/a.txt");
+        File out = new File(root, "appDecompression/a.txt");
         assertEquals("你好", new String(Files.readAllBytes(out.toPath()), "UTF-8"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof DecompressResultDialog);
     }
 
     @Test
     public void brokenArchiveShowsTip() throws Exception {
-        Files.write(new File(storage, "broken.zip").toPath(), "not a zip".getBytes());
+        file("broken.zip");
         host();
         decompressFirst("broken.zip");
         assertFalse(ShadowDialog.getLatestDialog() instanceof DecompressResultDialog);
-        TextView tip = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(activity.getString(R.string.decompress_fail), tip.getText().toString());
+        assertEquals(app.getString(R.string.decompress_fail), toast());
     }
 
     @Test

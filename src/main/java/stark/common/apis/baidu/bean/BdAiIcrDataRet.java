@@ -4,10 +4,4 @@ package stark.common.apis.baidu.bean;
  * A recognised plant or animal.
  */
 public class BdAiIcrDataRet {
-
-    private String name;
-
-    public String getName() {
-        return name;
-    }
 }

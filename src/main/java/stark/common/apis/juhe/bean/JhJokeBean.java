@@ -4,10 +4,4 @@ package stark.common.apis.juhe.bean;
  * 笑话
  */
 public class JhJokeBean {
-
-    private String content;
-
-    public String getContent() {
-        return content;
-    }
 }
