@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 
 import core.Camera;
 import core.CameraFilter;
-import helpers.Utilities;
+import androidx.core.util.Preconditions;
 
 public class LensFacingFilter implements CameraFilter
 {
@@ -26,7 +26,7 @@ public class LensFacingFilter implements CameraFilter
 		LinkedHashSet<Camera> result = new LinkedHashSet<Camera>();
 		for( Camera camera : cameras )
 		{
-			Utilities.checkArgument( camera instanceof CameraInternal, "The camera doesn't contain internal implementation." );
+			Preconditions.checkArgument( camera instanceof CameraInternal, "The camera doesn't contain internal implementation." );
 			Integer lensFacing = ( (CameraInternal) camera ).getCameraInfoInternal().getLensFacing();
 			// The null check must come first, because comparing a null Integer with an int would
 			// throw on unboxing.
