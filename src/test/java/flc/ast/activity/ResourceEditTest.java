@@ -86,7 +86,9 @@ public class ResourceEditTest extends ScreenTest {
         activity.mDataBinding.tvResourceSelectAll.performClick();
         tap(activity, 1);
         click(activity.mDataBinding.tvResourceCopy, 0);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etCopyContent)).setText("c");
+        EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.etCopyContent);
+        assertEquals("b" + app.getString(R.string.copy_name2), name.getText().toString());
+        name.setText("c");
         dialogClick(R.id.ivCopyConfirm);
         assertEquals(app.getString(R.string.copy_success), toast());
         assertTrue(new File(root, "DCIM/c.jpg").exists());

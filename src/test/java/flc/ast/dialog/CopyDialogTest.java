@@ -18,20 +18,19 @@ import java.util.List;
 import flc.ast.activity.ScreenTest;
 
 /**
- * The copy name: prefilled from the file name, cut to 8 characters with a tip, empty refused.
+ * The copy name: cut to 8 characters with a tip, empty refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CopyDialogTest extends ScreenTest {
 
     @Test
-    public void nameIsPrefilledLimitedToEightAndNotEmpty() {
+    public void nameIsLimitedToEightAndNotEmpty() {
         List<String> names = new ArrayList<>();
         CopyDialog dialog = new CopyDialog(app);
         dialog.setName("photo");
         dialog.setListener(names::add);
         dialog.show();
         EditText text = dialog.findViewById(R.id.etCopyContent);
-        assertEquals("photo" + app.getString(R.string.copy_name2), text.getText().toString());
 
         text.setSelection(text.length());
         text.getText().append("xy");
