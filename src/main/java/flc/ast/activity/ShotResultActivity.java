@@ -125,10 +125,7 @@ public class ShotResultActivity extends BaseAc<ImageEditBinding> {
                     RxUtil.create(ShotResultActivity.this, new OcrTask(ocrClient, bitmap, ShotResultActivity.this, new OnOcrRecognizeCallback() {
                         @Override
                         public void onFail() {
-                            dismissDialog();
-                            IdentificationResultActivity.identificationResultBitmap = bitmap;
-                            IdentificationResultActivity.identificationResultContent = "";
-                            startActivity(IdentificationResultActivity.class);
+                            onSuccess("");
                         }
 
                         @Override
