@@ -917,6 +917,8 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 // The loaders append to mMediaBeanList, so it is emptied before reloading.
                 // Otherwise the moved files would show up twice.
                 mMediaBeanList.clear();
+                // The documents reload through the All tab click, which edit mode would refuse.
+                hasEdit = false;
                 initData();
                 currentCount = 0;//选个个数置0
                 hasSelectAll = false;
@@ -934,6 +936,9 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 } else {
                     // If items are still left after a move, the screen stays in edit mode.
                     flag = 2;
+                    if (resourceType == 12) {
+                        hasEdit = true;
+                    }
                     mDataBinding.editBar.setVisibility(View.VISIBLE);
                     mDataBinding.tvResourceEdit.setVisibility(View.GONE);
                     mDataBinding.tvResourceCancel.setVisibility(View.VISIBLE);

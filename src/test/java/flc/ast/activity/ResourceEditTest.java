@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Collections;
@@ -65,6 +66,23 @@ public class ResourceEditTest extends ScreenTest {
         idle();
         assertEquals("b.jpg a.jpg b.jpg", names(activity));
         assertEquals(2, adapter(activity).mode);
+    }
+
+    @Test
+    public void moveFromTheDocumentListReloadsItWithoutRefusingTheTabClick() throws Exception {
+        String docx = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+        row(MediaStore.Files.getContentUri("external"), file("Docs/plan.docx"), docx, 1000);
+        activity = start(12);
+        activity.mDataBinding.tvResourceEdit.performClick();
+        tap(activity, 0);
+        click(activity.mDataBinding.tvResourceMove, 0);
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+
+        row(MediaStore.Files.getContentUri("external"), file("Moved/plan.docx"), docx, 2000);
+        activity.onActivityResult(next.requestCode, Activity.RESULT_OK, null);
+        idle();
+        assertEquals("plan.docx plan.docx", names(activity));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
