@@ -90,8 +90,12 @@ public class CopyDialog extends BaseSmartDialog<CopyDialogBinding> implements Vi
                 int selectionEnd = mDataBinding.contentEditText.getSelectionEnd();
                 //如果当前字符串的长度大于8
                 if (currentText.length() > 8) {
-                    //起始位置减一
-                    selectionStart--;
+                    //起始位置减去超出的字数；光标前的字不够删时（如预填的名字已超出），改删第8位之后的字
+                    selectionStart -= currentText.length() - 8;
+                    if (selectionStart < 0) {
+                        selectionStart = 8;
+                        selectionEnd = s.length();
+                    }
                     //删除起始位置到结束位置的字符串
                     s.delete(selectionStart, selectionEnd);
                     //设置输入框的文字

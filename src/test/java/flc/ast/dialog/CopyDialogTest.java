@@ -18,7 +18,7 @@ import java.util.List;
 import flc.ast.activity.ScreenTest;
 
 /**
- * The copy name: cut to 8 characters with a tip, empty refused.
+ * The copy name: cut to 8 characters with a tip, also when it was longer before; empty refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CopyDialogTest extends ScreenTest {
@@ -48,5 +48,14 @@ public class CopyDialogTest extends ScreenTest {
         dialog.findViewById(R.id.ivCopyConfirm).performClick();
         assertEquals("[copy]", names.toString());
         assertFalse(dialog.isShowing());
+
+        // a prefilled name already over the limit, typed into at its start
+        CopyDialog longName = new CopyDialog(app);
+        longName.setName("longphoto");
+        longName.show();
+        text = longName.findViewById(R.id.etCopyContent);
+        text.setSelection(0);
+        text.getText().insert(0, "z");
+        assertEquals("zlongpho", text.getText().toString());
     }
 }
