@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -76,8 +77,8 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
      */
     private int currentCount;//当前选中个数
     /**
-     * Copy and rename act on the item at this position, which is the last one tapped in either
-     * mode. They do not act on the selected set.
+     * Copy and rename act on the item at this position, which their dialogs set to the one
+     * selected item when they open.
      */
     private int tmpPos;//用于记录修改名字的位置
     private String mRenameContent;
@@ -350,7 +351,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         MediaBean mediaBean = mResourceAdapter.getItem(position);
-        // This is recorded on every tap, so a later copy or rename uses this item.
+        // This is recorded on every tap; copy and rename set it again to the selected item.
         tmpPos = position;
         if (flag == 1) {//操作无效
             Class<?> cls;
@@ -426,6 +427,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
     }
 
     private void showRenameDialog() {
+        tmpPos = getSelectedPos();
         RenameDialog renameDialog = new RenameDialog(mContext);
         renameDialog.setListener(renameContent -> {
             // The new name is kept in a field so that it is still available after the round trip
@@ -453,6 +455,19 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
             }
         });
         renameDialog.show();
+    }
+
+    /**
+     * The position of the first selected item. Copy and rename run with exactly one selected.
+     */
+    private int getSelectedPos() {
+        List<MediaBean> mediaBeanList = mResourceAdapter.getData();
+        for (int i = 0; i < mediaBeanList.size(); i++) {
+            if (mediaBeanList.get(i).isSelected()) {
+                return i;
+            }
+        }
+        return tmpPos;
     }
 
     private void showDeleteDialog() {
@@ -491,6 +506,10 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
             @Override
             public void accept(Boolean aBoolean) {
                 dismissDialog();
+                if (!aBoolean) {
+                    ToastUtils.showShort(R.string.compress_fail);
+                    return;
+                }
                 //显示压缩结果
                 CompressResultDialog compressResultDialog = new CompressResultDialog(mContext);
                 compressResultDialog.show();
@@ -499,6 +518,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
     }
 
     private void showCopyDialog() {
+        tmpPos = getSelectedPos();
         CopyDialog copyDialog = new CopyDialog(mContext);
         copyDialog.setListener(name -> {
             RxUtil.create(new RxUtil.Callback<Boolean>() {
@@ -508,14 +528,18 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                     String sourcePath = mResourceAdapter.getData().get(tmpPos).getPath();
                     // accept rebuilds the same destination path with the same expression. Both
                     // must stay in step, or the new list entry would point at a file that was
-                    // never written.
+                    // never written. A name that is taken fails, as copy would overwrite it.
                     String desPath = FileUtils.getDirName(sourcePath) + name + "." + FileUtils.getFileExtension(sourcePath);
-                    copySuccess = FileUtils.copy(sourcePath, desPath);
+                    copySuccess = !FileUtils.isFileExists(desPath) && FileUtils.copy(sourcePath, desPath);
                     emitter.onNext(copySuccess);
                 }
 
                 @Override
                 public void accept(Boolean aBoolean) {
+                    if (!aBoolean) {
+                        ToastUtils.showShort(R.string.copy_fail);
+                        return;
+                    }
                     String extension = FileUtils.getFileExtension(mResourceAdapter.getItem(tmpPos).getPath());
                     String path = FileUtils.getDirName(mResourceAdapter.getItem(tmpPos).getPath()) + name + "." + extension;
                     MediaBean mediaBean = new MediaBean(name + "." + extension, path, TimeUtils.millis2String(FileUtils.getFileLastModified(new File(path)), getString(R.string.time_name)), new File(path).length(), new File(path).toURI().toString());
@@ -523,9 +547,9 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                     mResourceAdapter.addData(0, mediaBean);
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DATA, new File(path).getAbsolutePath());
-                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
                     values.put(MediaStore.MediaColumns.DATE_TAKEN, "" + System.currentTimeMillis());
-                    getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(path).getAbsolutePath()));
                     sendBroadcast(intent);
                     ToastUtils.showShort(R.string.copy_success);
@@ -638,6 +662,10 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
 
             @Override
             public void accept(Boolean aBoolean) {
+                // A failed rename leaves the row as it is.
+                if (!aBoolean) {
+                    return;
+                }
                 String extension = FileUtils.getFileExtension(mResourceAdapter.getItem(tmpPos).getPath());
                 String newPath = FileUtils.getDirName(mResourceAdapter.getItem(tmpPos).getPath()) + mRenameContent + "." + extension;
                 // The bean's name and path are updated in place, so the row does not need
@@ -645,12 +673,12 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 mResourceAdapter.getItem(tmpPos).setName(mRenameContent + "." + extension);
                 mResourceAdapter.getItem(tmpPos).setPath(newPath);
                 mResourceAdapter.notifyItemChanged(tmpPos);
-                // 将重命名后的文件插入到系统图库中
+                // 将重命名后的文件按其类型插入到媒体库中
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DATA, new File(newPath).getAbsolutePath());
-                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
                 values.put(MediaStore.MediaColumns.DATE_TAKEN, "" + System.currentTimeMillis());
-                getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                 // 通知图库更新
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(newPath).getAbsolutePath()));
                 sendBroadcast(intent);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.database.Cursor;
 import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 
 import flc.ast.dialog.CompressResultDialog;
@@ -101,8 +103,7 @@ public class ResourceEditTest extends ScreenTest {
         click(activity.mDataBinding.tvResourceCopy, R.string.more_tips);
         activity.mDataBinding.tvResourceSelectAll.performClick();
         click(activity.mDataBinding.tvResourceCopy, R.string.copy_tips);
-        activity.mDataBinding.tvResourceSelectAll.performClick();
-        tap(activity, 1);
+        tap(activity, 0);
         click(activity.mDataBinding.tvResourceCopy, 0);
         EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.etCopyContent);
         assertEquals("b" + app.getString(R.string.copy_name2), name.getText().toString());
@@ -111,6 +112,32 @@ public class ResourceEditTest extends ScreenTest {
         assertEquals(app.getString(R.string.copy_success), toast());
         assertTrue(new File(root, "DCIM/c.jpg").exists());
         assertEquals("c.jpg a.jpg b.jpg", names(activity));
+
+        // a name that is taken is refused and that file kept
+        click(activity.mDataBinding.tvResourceCopy, 0);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etCopyContent)).setText("a");
+        dialogClick(R.id.ivCopyConfirm);
+        assertEquals(app.getString(R.string.copy_fail), toast());
+        assertEquals("DCIM/a.jpg", new String(Files.readAllBytes(new File(root, "DCIM/a.jpg").toPath())));
+        assertEquals("c.jpg a.jpg b.jpg", names(activity));
+    }
+
+    @Test
+    public void copyOfADocumentIsRegisteredAsOne() throws Exception {
+        file("appDecompression/y.txt");
+        activity = start(11);
+        activity.mDataBinding.tvResourceEdit.performClick();
+        tap(activity, 0);
+        click(activity.mDataBinding.tvResourceCopy, 0);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etCopyContent)).setText("z");
+        dialogClick(R.id.ivCopyConfirm);
+        try (Cursor images = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+             Cursor files = app.getContentResolver().query(MediaStore.Files.getContentUri("external"),
+                     new String[]{MediaStore.MediaColumns.MIME_TYPE}, null, null, null)) {
+            assertEquals(0, images.getCount());
+            assertTrue(files.moveToFirst());
+            assertEquals("text/plain", files.getString(0));
+        }
     }
 
     @Test
@@ -126,8 +153,7 @@ public class ResourceEditTest extends ScreenTest {
         dialogClick(R.id.tvMoreRename);
         assertEquals(app.getString(R.string.rename_tips), toast());
 
-        activity.mDataBinding.tvResourceSelectAll.performClick();
-        tap(activity, 1);
+        tap(activity, 0);
         click(activity.mDataBinding.tvResourceMore, 0);
         dialogClick(R.id.tvMoreRename);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etRenameContent)).setText("n");
