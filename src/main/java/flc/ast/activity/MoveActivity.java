@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -113,10 +114,9 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, View view, int position) {
         MediaBean mediaBean = mMoveAdapter.getItem(position);
-        // mCurrentRootPath is updated for any tapped item, but the listing changes only when the
-        // item is a directory.
-        mCurrentRootPath = mediaBean.getPath();
-        if (FileUtils.isDir(FileUtils.getFileByPath(mCurrentRootPath))) {
+        // Only a tapped directory becomes the current folder; a tapped file changes nothing.
+        if (FileUtils.isDir(FileUtils.getFileByPath(mediaBean.getPath()))) {
+            mCurrentRootPath = mediaBean.getPath();
             getMoveData(mCurrentRootPath);
         }
     }
@@ -167,7 +167,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // Each source is copied under its own file name into the current folder and then
-                // registered with the media store. number counts completed passes, so the single
+                // registered with the media store under the type of its extension. number counts completed passes, so the single
                 // emission happens after the last path.
                 int number = 0;
                 for (String path : movePathList) {
@@ -176,9 +176,9 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
                     FileUtils.copy(path, desFilePath);
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.Images.Media.DATA, new File(desFilePath).getAbsolutePath());
-                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                    values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(desFilePath)));
                     values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
-                    mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    mContext.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                     mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(desFilePath).getAbsolutePath())));
                     number++;
                 }

@@ -46,6 +46,7 @@ public class MoveActivityTest extends ScreenTest {
     public void browsesFoldersAndCopiesTheSelectionIntoTheShownOne() throws Exception {
         File source = file("DCIM/p.jpg");
         file("Docs/Old/x.txt");
+        file("Docs/n.txt");
         MoveActivity.movePathList = Collections.singletonList(source.getPath());
         activity = Robolectric.buildActivity(MoveActivity.class).setup().get();
         assertEquals(app.getString(R.string.address_name, root.getPath()), path());
@@ -56,6 +57,7 @@ public class MoveActivityTest extends ScreenTest {
         activity.onBackPressed();
         assertTrue(path().endsWith("/Docs"));
         assertEquals(View.VISIBLE, activity.mDataBinding.rvMoveList.getVisibility());
+        open("n.txt");
 
         activity.mDataBinding.ivMoveConfirm.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ivMoveDialogConfirm).performClick();
