@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -149,9 +150,9 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
                 FileUtils.copy(resultPath, desFilePath);
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, new File(desFilePath).getAbsolutePath());
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(desFilePath)));
                 values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
-                mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                mContext.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                 mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(desFilePath).getAbsolutePath())));
                 dismissDialog();
                 ToastUtils.showShort(R.string.import_success);
