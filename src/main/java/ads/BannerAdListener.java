@@ -68,8 +68,8 @@ public class BannerAdListener implements TTAdNative.NativeExpressAdListener {
                     // in the container.
                     if (container != null) {
                         container.removeAllViews();
+                        container.addView(view);
                     }
-                    container.addView(view);
                 }
 
                 @Override

@@ -59,8 +59,8 @@ public class ExpressAdListener implements TTAdNative.NativeExpressAdListener {
                 // Previous views are cleared, so the container holds just this ad.
                 if (container != null) {
                     container.removeAllViews();
+                    container.addView(view);
                 }
-                container.addView(view);
                 adManager.recordEvent(activity, "ID_AD_Express", "success");
             }
 

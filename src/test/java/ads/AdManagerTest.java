@@ -95,6 +95,11 @@ public class AdManagerTest {
         assertFalse(dialog.isShowing());
         assertEquals(1, mOk);
         assertEquals("ID_AD_Interstitial {state=success}", lastEvent());
+
+        // cancel goes on without the ad
+        EventStatProxy.getInstance().statPage(mActivity, 1, () -> mOk++);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertEquals(2, mOk);
     }
 
     @Test

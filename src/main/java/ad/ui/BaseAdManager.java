@@ -139,7 +139,13 @@ public abstract class BaseAdManager implements IEventStat {
                         cfmText.getSureText(),
                         vipText,
                         new ADConfirmListener(this, context, config, cb),
-                        null);
+                        v -> {
+                            // Cancel goes on without the ad; the page state is reset as after one.
+                            config.resetState();
+                            if (cb != null) {
+                                cb.onStatOKCb();
+                            }
+                        });
                 ImageView ivHeader = dialogComponent.findViewById(R.id.iv_header);
                 // Header height is 4/5 of the screen width. For example, a width of 1080 px gives
                 // 864 px.
@@ -158,8 +164,8 @@ public abstract class BaseAdManager implements IEventStat {
                             SizeUtils.px2dp(width - 20),
                             SizeUtils.px2dp(width - 20));
                 }
-                // cb is not called here; it goes to ADConfirmListener and is used only if the user
-                // confirms.
+                // cb is not called here; ADConfirmListener calls it after the ad if the user
+                // confirms, and the cancel listener at once if the user cancels.
                 return;
             }
 
