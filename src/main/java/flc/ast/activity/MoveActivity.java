@@ -154,9 +154,14 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
         RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
             public void accept(Boolean event) {
-                // Runs after the emission: it hides the progress dialog, reports success and
-                // returns RESULT_OK to the caller.
+                // Runs after the emission: it hides the progress dialog. When every copy
+                // succeeded it reports success and returns RESULT_OK to the caller; otherwise it
+                // tells of the failure and stays.
                 dismissDialog();
+                if (!event) {
+                    ToastUtils.showShort(R.string.move_fail);
+                    return;
+                }
                 ToastUtils.showShort(R.string.move_success);
 
                 Intent intent = new Intent();
@@ -167,13 +172,16 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // Each source is copied under its own file name into the current folder and then
-                // registered with the media store under the type of its extension. number counts completed passes, so the single
-                // emission happens after the last path.
+                // registered with the media store under the type of its extension. number counts
+                // the copies that succeeded; the single emission after the last path tells whether
+                // all did.
                 int number = 0;
                 for (String path : movePathList) {
                     String p = FileUtils.getFileName(path);
                     String desFilePath = mCurrentRootPath + "/" + p;
-                    FileUtils.copy(path, desFilePath);
+                    if (!FileUtils.copy(path, desFilePath)) {
+                        continue;
+                    }
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.Images.Media.DATA, new File(desFilePath).getAbsolutePath());
                     values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(desFilePath)));
@@ -182,9 +190,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
                     mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(desFilePath).getAbsolutePath())));
                     number++;
                 }
-                if (number == movePathList.size()) {
-                    emitter.onNext(true);
-                }
+                emitter.onNext(number == movePathList.size());
             }
         });
     }

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ import flc.ast.bean.MediaBean;
 
 /**
  * Job 6 on the move screen: folders from the storage root, back goes up, confirm copies the
- * selection into the folder shown.
+ * selection into the folder shown, or tells that a copy failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoveActivityTest extends ScreenTest {
@@ -42,6 +43,12 @@ public class MoveActivityTest extends ScreenTest {
         return activity.mDataBinding.tvMovePath.getText().toString();
     }
 
+    private void confirm() {
+        activity.mDataBinding.ivMoveConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivMoveDialogConfirm).performClick();
+        idle();
+    }
+
     @Test
     public void browsesFoldersAndCopiesTheSelectionIntoTheShownOne() throws Exception {
         File source = file("DCIM/p.jpg");
@@ -51,6 +58,13 @@ public class MoveActivityTest extends ScreenTest {
         activity = Robolectric.buildActivity(MoveActivity.class).setup().get();
         assertEquals(app.getString(R.string.address_name, root.getPath()), path());
 
+        // a copy that fails (here onto itself) is not reported as moved
+        open("DCIM");
+        confirm();
+        assertEquals(app.getString(R.string.move_fail), toast());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+
         open("Docs");
         open("Old");
         assertTrue(path().endsWith("/Docs/Old"));
@@ -59,9 +73,7 @@ public class MoveActivityTest extends ScreenTest {
         assertEquals(View.VISIBLE, activity.mDataBinding.rvMoveList.getVisibility());
         open("n.txt");
 
-        activity.mDataBinding.ivMoveConfirm.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ivMoveDialogConfirm).performClick();
-        idle();
+        confirm();
         assertTrue(new File(root, "Docs/p.jpg").exists());
         assertTrue(source.exists());
         assertEquals(app.getString(R.string.move_success), toast());
