@@ -10,7 +10,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -33,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.inf.IRetCallback;
+import stark.common.basic.utils.MimeUtils;
 import stark.common.basic.utils.StatusBarUtils;
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -150,7 +150,7 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
                 FileUtils.copy(resultPath, desFilePath);
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, new File(desFilePath).getAbsolutePath());
-                values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(desFilePath)));
+                values.put(MediaStore.Images.Media.MIME_TYPE, MimeUtils.getMimeType(desFilePath));
                 values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
                 mContext.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                 mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(desFilePath).getAbsolutePath())));

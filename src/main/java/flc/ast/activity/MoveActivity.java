@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,6 +26,7 @@ import java.util.List;
 
 import io.reactivex.ObservableEmitter;
 
+import stark.common.basic.utils.MimeUtils;
 import stark.common.basic.utils.RxUtil;
 
 import ui.binding.ActivityMoveBinding;
@@ -184,7 +184,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
                     }
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.Images.Media.DATA, new File(desFilePath).getAbsolutePath());
-                    values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(desFilePath)));
+                    values.put(MediaStore.Images.Media.MIME_TYPE, MimeUtils.getMimeType(desFilePath));
                     values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
                     mContext.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                     mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(desFilePath).getAbsolutePath())));

@@ -11,7 +11,6 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -547,7 +546,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                     mResourceAdapter.addData(0, mediaBean);
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DATA, new File(path).getAbsolutePath());
-                    values.put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, MimeUtils.getMimeType(path));
                     values.put(MediaStore.MediaColumns.DATE_TAKEN, "" + System.currentTimeMillis());
                     getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(path).getAbsolutePath()));
@@ -676,7 +675,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                 // 将重命名后的文件按其类型插入到媒体库中
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DATA, new File(newPath).getAbsolutePath());
-                values.put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
+                values.put(MediaStore.MediaColumns.MIME_TYPE, MimeUtils.getMimeType(newPath));
                 values.put(MediaStore.MediaColumns.DATE_TAKEN, "" + System.currentTimeMillis());
                 getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                 // 通知图库更新

@@ -21,8 +21,13 @@ public class MimeUtils {
         return mimeType(path).startsWith("audio/");
     }
 
+    /** The MIME type of the path's extension, or null when it has none known. */
+    public static String getMimeType(String path) {
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(path).toLowerCase());
+    }
+
     private static String mimeType(String path) {
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(path).toLowerCase());
+        String type = getMimeType(path);
         return type == null ? "" : type;
     }
 }
