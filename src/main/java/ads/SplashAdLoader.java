@@ -16,7 +16,7 @@ import adsplash.SplashAdBase;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.LogUtil;
-import stark.common.core.splash.ADBaseSplashActivity$SplashAdCallback;
+import stark.common.core.splash.ADBaseSplashActivity.SplashAdCallback;
 import stark.common.core.splash.SplashHelper;
 
 public class SplashAdLoader extends SplashAdBase {
@@ -65,14 +65,14 @@ public class SplashAdLoader extends SplashAdBase {
             public void onSplashLoadFail(CSJAdError error) {
                 LogUtil.e("onSplashLoadFail: " + error.getCode(), error.getMsg());
                 recordSplashEvent(activity, "error");
-                ((ADBaseSplashActivity$SplashAdCallback) callback).this$0.goToMainActivity();
+                ((SplashAdCallback) callback).activity.goToMainActivity();
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
                 LogUtil.e("onSplashRenderFail: " + error.getCode(), error.getMsg());
                 recordSplashEvent(activity, "timeout");
-                ((ADBaseSplashActivity$SplashAdCallback) callback).this$0.goToMainActivity();
+                ((SplashAdCallback) callback).activity.goToMainActivity();
             }
 
             @Override
@@ -80,7 +80,7 @@ public class SplashAdLoader extends SplashAdBase {
                 LogUtil.e("onSplashAdLoad" + ad);
                 if (ad == null) {
                     recordSplashEvent(activity, "ad_null");
-                    ((ADBaseSplashActivity$SplashAdCallback) callback).this$0.goToMainActivity();
+                    ((SplashAdCallback) callback).activity.goToMainActivity();
                     return;
                 }
                 final View view = ad.getSplashView();
@@ -88,7 +88,7 @@ public class SplashAdLoader extends SplashAdBase {
                 // moves on without showing.
                 if (view == null || activity.isFinishing()) {
                     recordSplashEvent(activity, "view_null");
-                    ((ADBaseSplashActivity$SplashAdCallback) callback).this$0.goToMainActivity();
+                    ((SplashAdCallback) callback).activity.goToMainActivity();
                 } else {
                     recordSplashEvent(activity, "success");
                     // The container is emptied before the splash view is placed in it.
@@ -109,7 +109,7 @@ public class SplashAdLoader extends SplashAdBase {
                     // Every close type leads to the main activity.
                     @Override
                     public void onSplashAdClose(CSJSplashAd ad, int closeType) {
-                        ((ADBaseSplashActivity$SplashAdCallback) callback).this$0.goToMainActivity();
+                        ((SplashAdCallback) callback).activity.goToMainActivity();
                     }
                 });
             }

@@ -8,7 +8,7 @@ import ads.AdManager;
 import ads.SplashAdLoader;
 
 import stark.common.core.splash.ADBaseSplashActivity;
-import stark.common.core.splash.ADBaseSplashActivity$SplashAdCallback;
+import stark.common.core.splash.ADBaseSplashActivity.SplashAdCallback;
 
 /**
  * Launcher: shows the splash ad, then goes to the main screen.
@@ -21,7 +21,7 @@ public class SplashActivity extends ADBaseSplashActivity {
         FrameLayout container = new FrameLayout(this);
         setContentView(container);
         new SplashAdLoader().loadSplashAd(this, container, AdManager.SingletonHolder.instance.adConfig.idSplash(),
-                new ADBaseSplashActivity$SplashAdCallback(this));
+                new SplashAdCallback(this));
     }
 
     @Override

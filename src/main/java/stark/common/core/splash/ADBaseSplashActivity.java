@@ -17,4 +17,16 @@ public abstract class ADBaseSplashActivity extends AppCompatActivity {
         startActivity(new Intent(this, getMainActivity()));
         finish();
     }
+
+    /**
+     * 开屏广告回调：持有开屏页，广告结束后由它进入主页
+     */
+    public static class SplashAdCallback implements SplashHelper.SplashCallback {
+
+        public final ADBaseSplashActivity activity;
+
+        public SplashAdCallback(ADBaseSplashActivity activity) {
+            this.activity = activity;
+        }
+    }
 }
