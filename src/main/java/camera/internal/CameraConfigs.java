@@ -6,10 +6,10 @@ public class CameraConfigs
 {
 
 	/** An empty configuration */
-	public static final ActivityResourceBinding EMPTY_CONFIG = new EmptyCameraConfig();
+	public static final ReadableConfig EMPTY_CONFIG = new EmptyCameraConfig();
 
 	/** An empty configuration implementation */
-	public static final class EmptyCameraConfig implements ActivityResourceBinding
+	public static final class EmptyCameraConfig implements ReadableConfig
 	{
 
 		/**
@@ -19,7 +19,7 @@ public class CameraConfigs
 		public final UseCaseConfigFactory emptyProvider = new UseCaseConfigFactory()
 		{
 			@Override
-			public StorageUtil getConfig( UseCaseConfigFactory.CaptureType requester )
+			public Config getConfig( UseCaseConfigFactory.CaptureType captureType )
 			{
 				return null;
 			}
@@ -30,7 +30,7 @@ public class CameraConfigs
 		 * instance to ConfigDefaults instead of reading that bundle directly.
 		 */
 		@Override
-		public StorageUtil getConfig()
+		public Config getConfig()
 		{
 			return OptionsBundle.EMPTY_BUNDLE;
 		}
@@ -42,45 +42,45 @@ public class CameraConfigs
 		}
 
 		@Override
-		public boolean containsOption( StorageUtil.Option config )
+		public boolean containsOption( Config.Option option )
 		{
-			return ConfigDefaults.containsOption( this, config );
+			return ConfigDefaults.containsOption( this, option );
 		}
 
 		@Override
-		public void findOptions( String id, StorageUtil.OptionMatcher callback )
+		public void findOptions( String id, Config.OptionMatcher matcher )
 		{
-			ConfigDefaults.findOptions( this, id, callback );
+			ConfigDefaults.findOptions( this, id, matcher );
 		}
 
 		@Override
-		public StorageUtil.OptionPriority getOptionPriority( StorageUtil.Option config )
+		public Config.OptionPriority getOptionPriority( Config.Option option )
 		{
-			return ConfigDefaults.getOptionPriority( this, config );
+			return ConfigDefaults.getOptionPriority( this, option );
 		}
 
 		@Override
-		public Object retrieveOption( StorageUtil.Option config, Object defaultValue )
+		public Object retrieveOption( Config.Option option, Object defaultValue )
 		{
-			return ConfigDefaults.retrieveOption( this, config, defaultValue );
+			return ConfigDefaults.retrieveOption( this, option, defaultValue );
 		}
 
 		@Override
-		public Object retrieveOption( StorageUtil.Option config )
+		public Object retrieveOption( Config.Option option )
 		{
-			return ConfigDefaults.retrieveOption( this, config );
+			return ConfigDefaults.retrieveOption( this, option );
 		}
 
 		@Override
-		public Object retrieveOptionWithPriority( StorageUtil.Option config, StorageUtil.OptionPriority valueIfMissing )
+		public Object retrieveOptionWithPriority( Config.Option option, Config.OptionPriority priority )
 		{
-			return ConfigDefaults.retrieveOptionWithPriority( this, config, valueIfMissing );
+			return ConfigDefaults.retrieveOptionWithPriority( this, option, priority );
 		}
 
 		@Override
-		public Set getPriorities( StorageUtil.Option config )
+		public Set getPriorities( Config.Option option )
 		{
-			return ConfigDefaults.getPriorities( this, config );
+			return ConfigDefaults.getPriorities( this, option );
 		}
 
 	}

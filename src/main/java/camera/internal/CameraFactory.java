@@ -16,7 +16,7 @@ public interface CameraFactory
 	public interface CameraFactoryProvider
 	{
 
-		CameraFactory create( Context context, CameraThreadConfig cameraSelector );
+		CameraFactory create( Context context, CameraThreadConfig threadConfig );
 
 	}
 

@@ -15,7 +15,7 @@ public interface CameraInternal extends Camera, UseCase.StateChangeCallback
 
 	public void detachUseCases( Collection<UseCase> collection );
 
-	ZipUtils getCameraControlInternal();
+	CameraControlInternal getCameraControlInternal();
 
 	ListenableFuture<Void> release();
 

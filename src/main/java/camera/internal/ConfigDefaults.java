@@ -9,22 +9,22 @@ import java.util.Set;
  */
 public final class ConfigDefaults
 {
-	public static Set listOptions( ActivityResourceBinding config )
+	public static Set listOptions( ReadableConfig config )
 	{
 		return config.getConfig().getOptions().keySet();
 	}
 
-	public static boolean containsOption( ActivityResourceBinding config, StorageUtil.Option option )
+	public static boolean containsOption( ReadableConfig config, Config.Option option )
 	{
 		return config.getConfig().getOptions().containsKey( option );
 	}
 
-	/** Hands the options whose id starts with id to callback until it returns false. */
-	public static void findOptions( ActivityResourceBinding config, String id, StorageUtil.OptionMatcher callback )
+	/** Hands the options whose id starts with id to matcher until it returns false. */
+	public static void findOptions( ReadableConfig config, String id, Config.OptionMatcher matcher )
 	{
-		for( StorageUtil.Option option : config.getConfig().getOptions().keySet() )
+		for( Config.Option option : config.getConfig().getOptions().keySet() )
 		{
-			if( option.id.startsWith( id ) && !callback.onOptionMatched( option ) )
+			if( option.id.startsWith( id ) && !matcher.onOptionMatched( option ) )
 			{
 				return;
 			}
@@ -32,9 +32,9 @@ public final class ConfigDefaults
 	}
 
 	/** The highest priority the option holds a value for. */
-	public static StorageUtil.OptionPriority getOptionPriority( ActivityResourceBinding config, StorageUtil.Option option )
+	public static Config.OptionPriority getOptionPriority( ReadableConfig config, Config.Option option )
 	{
-		for( StorageUtil.OptionPriority priority : StorageUtil.OptionPriority.values() )
+		for( Config.OptionPriority priority : Config.OptionPriority.values() )
 		{
 			if( getPriorities( config, option ).contains( priority ) )
 			{
@@ -44,17 +44,17 @@ public final class ConfigDefaults
 		throw new IllegalArgumentException( "Option does not exist: " + option.id );
 	}
 
-	public static Object retrieveOption( ActivityResourceBinding config, StorageUtil.Option option, Object defaultValue )
+	public static Object retrieveOption( ReadableConfig config, Config.Option option, Object defaultValue )
 	{
 		return containsOption( config, option ) ? retrieveOption( config, option ) : defaultValue;
 	}
 
-	public static Object retrieveOption( ActivityResourceBinding config, StorageUtil.Option option )
+	public static Object retrieveOption( ReadableConfig config, Config.Option option )
 	{
 		return retrieveOptionWithPriority( config, option, getOptionPriority( config, option ) );
 	}
 
-	public static Object retrieveOptionWithPriority( ActivityResourceBinding config, StorageUtil.Option option, StorageUtil.OptionPriority priority )
+	public static Object retrieveOptionWithPriority( ReadableConfig config, Config.Option option, Config.OptionPriority priority )
 	{
 		if( !getPriorities( config, option ).contains( priority ) )
 		{
@@ -63,9 +63,9 @@ public final class ConfigDefaults
 		return config.getConfig().getOptions().get( option ).get( priority );
 	}
 
-	public static Set getPriorities( ActivityResourceBinding config, StorageUtil.Option option )
+	public static Set getPriorities( ReadableConfig config, Config.Option option )
 	{
-		Map<StorageUtil.OptionPriority, Object> values = config.getConfig().getOptions().get( option );
+		Map<Config.OptionPriority, Object> values = config.getConfig().getOptions().get( option );
 		return values == null ? Collections.emptySet() : values.keySet();
 	}
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Option storage over a map that is not changed.
  */
-public final class OptionsBundle implements StorageUtil
+public final class OptionsBundle implements Config
 {
 	/** A storage without options */
 	public static final OptionsBundle EMPTY_BUNDLE = new OptionsBundle( Collections.<Option, Map<OptionPriority, Object>>emptyMap() );

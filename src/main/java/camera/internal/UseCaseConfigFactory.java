@@ -10,5 +10,5 @@ public interface UseCaseConfigFactory
 		IMAGE_CAPTURE, PREVIEW
 	}
 
-	StorageUtil getConfig( CaptureType captureType );
+	Config getConfig( CaptureType captureType );
 }

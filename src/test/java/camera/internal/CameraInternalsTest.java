@@ -28,7 +28,7 @@ public class CameraInternalsTest {
     static final class FakeCamera implements CameraInternal, CameraInfo {
         final Integer lensFacing;
         final List<CameraCaptureCallback> callbacks = new ArrayList<>();
-        final ZipUtils control = new ZipUtils() { };
+        final CameraControlInternal control = new CameraControlInternal() { };
 
         FakeCamera(Integer lensFacing) { this.lensFacing = lensFacing; }
         public String getId() { return "id"; }
@@ -40,7 +40,7 @@ public class CameraInternalsTest {
         public Observable<InternalState> getCameraState() { return null; }
         public void attachUseCases(Collection<UseCase> collection) { }
         public void detachUseCases(Collection<UseCase> collection) { }
-        public ZipUtils getCameraControlInternal() { return control; }
+        public CameraControlInternal getCameraControlInternal() { return control; }
         public ListenableFuture<Void> release() { return null; }
         public CameraInfo getCameraInfoInternal() { return this; }
         public CameraInfo getCameraInfo() { return this; }
@@ -77,7 +77,7 @@ public class CameraInternalsTest {
         Surface surface = new Surface(new SurfaceTexture(1));
         assertSame(surface, new ImmediateSurface(surface).provideSurface().get());
 
-        StorageUtil.Option option = new StorageUtil.Option("lensFacing");
+        Config.Option option = new Config.Option("lensFacing");
         assertEquals("default", CameraConfigs.EMPTY_CONFIG.retrieveOption(option, "default"));
         assertThrows(IllegalArgumentException.class, () -> CameraConfigs.EMPTY_CONFIG.retrieveOption(option));
 

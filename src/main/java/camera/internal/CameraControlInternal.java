@@ -5,6 +5,6 @@ import core.CameraControl;
 /**
  * The camera's own control.
  */
-public interface ZipUtils extends CameraControl
+public interface CameraControlInternal extends CameraControl
 {
 }

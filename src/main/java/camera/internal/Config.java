@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Option storage of a configuration: each option holds one value per priority.
  */
-public interface StorageUtil
+public interface Config
 {
 	/** An option, named by its id */
 	final class Option
