@@ -12,8 +12,8 @@ public abstract class CleanDialogBinding extends ViewDataBinding {
 
     public final TextView cancelButton;
     public final TextView confirmButton;
-    public CleanDialogBinding( Object obj , View view , int version , TextView cancelButton , TextView confirmButton ) {
-        super( obj , view , version );
+    public CleanDialogBinding( Object bindingComponent , View root , int localFieldCount , TextView cancelButton , TextView confirmButton ) {
+        super( bindingComponent , root , localFieldCount );
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
     }

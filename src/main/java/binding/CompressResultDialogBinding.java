@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CompressResultDialogBinding extends ViewDataBinding {
 
     public final TextView confirmButton;
-    public CompressResultDialogBinding( Object obj , View view , int version , TextView confirmButton ) {
-        super( obj , view , version );
+    public CompressResultDialogBinding( Object bindingComponent , View root , int localFieldCount , TextView confirmButton ) {
+        super( bindingComponent , root , localFieldCount );
         this.confirmButton = confirmButton;
     }
 }

@@ -13,8 +13,8 @@ public abstract class DecompressDialogBinding extends ViewDataBinding {
     public final TextView nameTextView;
     public final TextView cancelButton;
     public final TextView confirmButton;
-    public DecompressDialogBinding( Object obj , View view , int version , TextView nameTextView , TextView cancelButton , TextView confirmButton ) {
-        super( obj , view , version );
+    public DecompressDialogBinding( Object bindingComponent , View root , int localFieldCount , TextView nameTextView , TextView cancelButton , TextView confirmButton ) {
+        super( bindingComponent , root , localFieldCount );
         this.nameTextView = nameTextView;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;

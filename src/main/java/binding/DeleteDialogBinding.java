@@ -14,8 +14,8 @@ public abstract class DeleteDialogBinding extends ViewDataBinding {
 
     public final StkTextView cancelButton;
     public final TextView confirmButton;
-    public DeleteDialogBinding( Object obj , View view , int version , StkTextView cancelButton , TextView confirmButton ) {
-        super( obj , view , version );
+    public DeleteDialogBinding( Object bindingComponent , View root , int localFieldCount , StkTextView cancelButton , TextView confirmButton ) {
+        super( bindingComponent , root , localFieldCount );
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
     }

@@ -13,8 +13,8 @@ public abstract class ImportDialogBinding extends ViewDataBinding {
     public final TextView txtButton;
     public final TextView wordButton;
     public final TextView cancelButton;
-    public ImportDialogBinding( Object obj , View view , int version , TextView txtButton , TextView wordButton , TextView cancelButton ) {
-        super( obj , view , version );
+    public ImportDialogBinding( Object bindingComponent , View root , int localFieldCount , TextView txtButton , TextView wordButton , TextView cancelButton ) {
+        super( bindingComponent , root , localFieldCount );
         this.txtButton = txtButton;
         this.wordButton = wordButton;
         this.cancelButton = cancelButton;

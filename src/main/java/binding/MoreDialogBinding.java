@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MoreDialogBinding extends ViewDataBinding {
 
     public final TextView renameButton, cancelButton;
-    public MoreDialogBinding( Object obj , View view , int version , TextView renameButton , TextView cancelButton ) {
-        super( obj , view , version );
+    public MoreDialogBinding( Object bindingComponent , View root , int localFieldCount , TextView renameButton , TextView cancelButton ) {
+        super( bindingComponent , root , localFieldCount );
         this.renameButton = renameButton;
         this.cancelButton = cancelButton;
     }

@@ -17,8 +17,8 @@ public abstract class ActivityIdentificationRecordBinding extends ViewDataBindin
     public final TextView tvIdentificationRecordClean;
     public final RecyclerView rvIdentificationRecordList;
     public final TextView noRecordView;
-    public ActivityIdentificationRecordBinding( Object obj , View view , int version , FrameLayout event1Container , TextView ivIdentificationRecordBack , TextView tvIdentificationRecordClean , RecyclerView rvIdentificationRecordList , TextView noRecordView ) {
-        super( obj , view , version );
+    public ActivityIdentificationRecordBinding( Object bindingComponent , View root , int localFieldCount , FrameLayout event1Container , TextView ivIdentificationRecordBack , TextView tvIdentificationRecordClean , RecyclerView rvIdentificationRecordList , TextView noRecordView ) {
+        super( bindingComponent , root , localFieldCount );
         this.event1Container = event1Container;
         this.ivIdentificationRecordBack = ivIdentificationRecordBack;
         this.tvIdentificationRecordClean = tvIdentificationRecordClean;

@@ -23,8 +23,8 @@ public abstract class ActivityIdentificationResultBinding extends ViewDataBindin
     public final TextView tvIdentificationResultCopy;
     public final TextView tvIdentificationResultImport;
     public final TextView showOriginalView;
-    public ActivityIdentificationResultBinding( Object obj , View view , int version , FrameLayout event1Container , ImageView ivIdentificationResultImage , TextView ivIdentificationResultAgain , LinearLayout resultOperateLayout , TextView tvIdentificationResultContent , TextView ivIdentificationResultBack , TextView tvIdentificationResultSave , TextView tvIdentificationResultCopy , TextView tvIdentificationResultImport , TextView showOriginalView ) {
-        super( obj , view , version );
+    public ActivityIdentificationResultBinding( Object bindingComponent , View root , int localFieldCount , FrameLayout event1Container , ImageView ivIdentificationResultImage , TextView ivIdentificationResultAgain , LinearLayout resultOperateLayout , TextView tvIdentificationResultContent , TextView ivIdentificationResultBack , TextView tvIdentificationResultSave , TextView tvIdentificationResultCopy , TextView tvIdentificationResultImport , TextView showOriginalView ) {
+        super( bindingComponent , root , localFieldCount );
         this.event1Container = event1Container;
         this.ivIdentificationResultImage = ivIdentificationResultImage;
         this.ivIdentificationResultAgain = ivIdentificationResultAgain;

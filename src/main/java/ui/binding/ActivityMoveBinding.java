@@ -13,8 +13,8 @@ public abstract class ActivityMoveBinding extends ViewDataBinding {
 
     public final TextView ivMoveBack, ivMoveCancel, ivMoveConfirm, tvMovePath, noDataView;
     public final RecyclerView rvMoveList;
-    public ActivityMoveBinding( Object obj , View view , int version , TextView ivMoveBack , TextView ivMoveCancel , TextView ivMoveConfirm , TextView tvMovePath , RecyclerView rvMoveList , TextView noDataView ) {
-        super( obj , view , version );
+    public ActivityMoveBinding( Object bindingComponent , View root , int localFieldCount , TextView ivMoveBack , TextView ivMoveCancel , TextView ivMoveConfirm , TextView tvMovePath , RecyclerView rvMoveList , TextView noDataView ) {
+        super( bindingComponent , root , localFieldCount );
         this.ivMoveBack = ivMoveBack;
         this.ivMoveCancel = ivMoveCancel;
         this.ivMoveConfirm = ivMoveConfirm;

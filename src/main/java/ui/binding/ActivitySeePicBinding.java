@@ -13,8 +13,8 @@ public abstract class ActivitySeePicBinding extends ViewDataBinding {
 
     public final TextView tvSeePicTitle;
     public final ImageView ivSeePicImage;
-    public ActivitySeePicBinding( Object obj , View view , int version , TextView tvSeePicTitle , ImageView ivSeePicImage ) {
-        super( obj , view , version );
+    public ActivitySeePicBinding( Object bindingComponent , View root , int localFieldCount , TextView tvSeePicTitle , ImageView ivSeePicImage ) {
+        super( bindingComponent , root , localFieldCount );
         this.tvSeePicTitle = tvSeePicTitle;
         this.ivSeePicImage = ivSeePicImage;
     }

@@ -15,8 +15,8 @@ public abstract class CameraBinding extends ViewDataBinding {
 
     public final CameraView cameraView;
     public final ImageView albumButton, backButton, flashButton, shotButton;
-    public CameraBinding( Object obj , View view , int version , CameraView cameraView , ImageView albumButton , ImageView backButton , ImageView flashButton , ImageView shotButton ) {
-        super( obj , view , version );
+    public CameraBinding( Object bindingComponent , View root , int localFieldCount , CameraView cameraView , ImageView albumButton , ImageView backButton , ImageView flashButton , ImageView shotButton ) {
+        super( bindingComponent , root , localFieldCount );
         this.cameraView = cameraView;
         this.albumButton = albumButton;
         this.backButton = backButton;

@@ -17,8 +17,8 @@ public abstract class DecompressRecordBinding extends ViewDataBinding {
     public final TextView noDataView;
     public final RecyclerView recordList;
     public final TextView recordTitle;
-    public DecompressRecordBinding( Object obj , View view , int version , RelativeLayout container , TextView noDataView , RecyclerView recordList , TextView recordTitle ) {
-        super( obj , view , version );
+    public DecompressRecordBinding( Object bindingComponent , View root , int localFieldCount , RelativeLayout container , TextView noDataView , RecyclerView recordList , TextView recordTitle ) {
+        super( bindingComponent , root , localFieldCount );
         this.container = container;
         this.noDataView = noDataView;
         this.recordList = recordList;

@@ -22,8 +22,8 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final FrameLayout searchFileContainer;
     public final StkLinearLayout audioCategory, documentCategory, picCategory, videoCategory;
     public final TextView percentageText, storageText;
-    public HomeBinding( Object obj , View view , int version , RelativeLayout container , CircularProgressView progressView , FrameLayout searchFileContainer , StkLinearLayout audioCategory , StkLinearLayout documentCategory , StkLinearLayout picCategory , StkLinearLayout videoCategory , TextView percentageText , TextView storageText ) {
-        super( obj , view , version );
+    public HomeBinding( Object bindingComponent , View root , int localFieldCount , RelativeLayout container , CircularProgressView progressView , FrameLayout searchFileContainer , StkLinearLayout audioCategory , StkLinearLayout documentCategory , StkLinearLayout picCategory , StkLinearLayout videoCategory , TextView percentageText , TextView storageText ) {
+        super( bindingComponent , root , localFieldCount );
         this.container = container;
         this.progressView = progressView;
         this.searchFileContainer = searchFileContainer;

@@ -19,8 +19,8 @@ public abstract class ImageEditBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final RotateImageView rotateView;
     public final TextView confirmButton, leftButton, rightButton;
-    public ImageEditBinding( Object obj , View view , int version , ImageViewTouch imageView , ImageView backButton , RotateImageView rotateView , TextView confirmButton , TextView leftButton , TextView rightButton ) {
-        super( obj , view , version );
+    public ImageEditBinding( Object bindingComponent , View root , int localFieldCount , ImageViewTouch imageView , ImageView backButton , RotateImageView rotateView , TextView confirmButton , TextView leftButton , TextView rightButton ) {
+        super( bindingComponent , root , localFieldCount );
         this.imageView = imageView;
         this.backButton = backButton;
         this.rotateView = rotateView;

@@ -14,8 +14,8 @@ public abstract class MoveDialogBinding extends ViewDataBinding {
 
     public final StkTextView cancelButton;
     public final TextView confirmButton;
-    public MoveDialogBinding( Object obj , View view , int version , StkTextView cancelButton , TextView confirmButton ) {
-        super( obj , view , version );
+    public MoveDialogBinding( Object bindingComponent , View root , int localFieldCount , StkTextView cancelButton , TextView confirmButton ) {
+        super( bindingComponent , root , localFieldCount );
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
     }

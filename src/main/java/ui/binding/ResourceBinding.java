@@ -18,7 +18,7 @@ public abstract class ResourceBinding extends ViewDataBinding {
     public final LinearLayout layoutDoc, editBar;
     public final View indicatorAll, indicatorWord, indicatorExcel, indicatorPpt, indicatorPdf, indicatorTxt;
     public final RecyclerView rvResource;
-    public ResourceBinding( Object obj , View view , int version ,
+    public ResourceBinding( Object bindingComponent , View root , int localFieldCount ,
             RelativeLayout titleBar , TextView ivResourceBack , TextView tvTitle , TextView tvResourceEdit ,
             TextView tvResourceMore , TextView tvResourceSelectAll , TextView tvResourceCancel , LinearLayout layoutDoc ,
             TextView tvAll , TextView tvWord , TextView tvExcel , TextView tvPpt ,
@@ -26,7 +26,7 @@ public abstract class ResourceBinding extends ViewDataBinding {
             View indicatorExcel , View indicatorPpt , View indicatorPdf , View indicatorTxt ,
             RecyclerView rvResource , TextView layoutEmpty , LinearLayout editBar , TextView tvResourceMove ,
             TextView tvResourceCompress , TextView tvResourceCopy , TextView tvResourceDelete ) {
-        super( obj , view , version );
+        super( bindingComponent , root , localFieldCount );
         this.titleBar = titleBar;
         this.ivResourceBack = ivResourceBack;
         this.tvTitle = tvTitle;

@@ -17,8 +17,8 @@ public abstract class SaveDialogBinding extends ViewDataBinding {
     public final StkEditText contentEditText;
     public final StkTextView cancelButton;
     public final TextView confirmButton;
-    public SaveDialogBinding( Object obj , View view , int version , StkEditText contentEditText , StkTextView cancelButton , TextView confirmButton ) {
-        super( obj , view , version );
+    public SaveDialogBinding( Object bindingComponent , View root , int localFieldCount , StkEditText contentEditText , StkTextView cancelButton , TextView confirmButton ) {
+        super( bindingComponent , root , localFieldCount );
         this.contentEditText = contentEditText;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;

@@ -12,8 +12,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 public abstract class SeeVideoBinding extends ViewDataBinding {
 
     public final StandardGSYVideoPlayer videoPlayer;
-    public SeeVideoBinding( Object obj , View view , int version , StandardGSYVideoPlayer videoPlayer ) {
-        super( obj , view , version );
+    public SeeVideoBinding( Object bindingComponent , View root , int localFieldCount , StandardGSYVideoPlayer videoPlayer ) {
+        super( bindingComponent , root , localFieldCount );
         this.videoPlayer = videoPlayer;
     }
 }

@@ -17,8 +17,8 @@ public abstract class SelectPicBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final RecyclerView recyclerView;
     public final TextView nextButton;
-    public SelectPicBinding( Object obj , View view , int version , RelativeLayout container , ImageView backButton , RecyclerView recyclerView , TextView nextButton ) {
-        super( obj , view , version );
+    public SelectPicBinding( Object bindingComponent , View root , int localFieldCount , RelativeLayout container , ImageView backButton , RecyclerView recyclerView , TextView nextButton ) {
+        super( bindingComponent , root , localFieldCount );
         this.container = container;
         this.backButton = backButton;
         this.recyclerView = recyclerView;

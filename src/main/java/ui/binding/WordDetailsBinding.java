@@ -18,8 +18,8 @@ public abstract class WordDetailsBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final ImageView backButton;
     public final TextView titleText;
-    public WordDetailsBinding( Object obj , View view , int version , RelativeLayout container , FrameLayout frameContainer , ImageView backButton , TextView titleText ) {
-        super( obj , view , version );
+    public WordDetailsBinding( Object bindingComponent , View root , int localFieldCount , RelativeLayout container , FrameLayout frameContainer , ImageView backButton , TextView titleText ) {
+        super( bindingComponent , root , localFieldCount );
         this.container = container;
         this.frameContainer = frameContainer;
         this.backButton = backButton;
