@@ -22,7 +22,6 @@ import flac.FlacExtractor;
 import mediacodec.MediaCodecInfo;
 import mediacodec.MediaCodecUtil;
 import mp4.Mp4Extractor;
-import player.AdPlaybackStateCreator;
 import player.Bundleable;
 import player.ExoPlaybackException;
 import player.ExoTimeoutException;
@@ -91,12 +90,12 @@ public final class DefaultExtractorFactory implements ListenerSet.Event, Bundlea
 			{
 				// Absent times default to Long.MIN_VALUE + 1. Absent speeds default to
 				// -Float.MAX_VALUE.
-				final long startPositionUs = bundle.getLong( MediaItem.LiveConfiguration.keyForField( 0 ), -9223372036854775807L );
-				final long endPositionUs = bundle.getLong( MediaItem.LiveConfiguration.keyForField( 1 ), -9223372036854775807L );
-				final long durationUs = bundle.getLong( MediaItem.LiveConfiguration.keyForField( 2 ), -9223372036854775807L );
-				final float minPlaybackSpeed = bundle.getFloat( MediaItem.LiveConfiguration.keyForField( 3 ), -3.4028235E38F );
-				final float maxPlaybackSpeed = bundle.getFloat( MediaItem.LiveConfiguration.keyForField( 4 ), -3.4028235E38F );
-				return new MediaItem.LiveConfiguration( startPositionUs, endPositionUs, durationUs, minPlaybackSpeed, maxPlaybackSpeed );
+				final long targetOffsetMs = bundle.getLong( MediaItem.LiveConfiguration.keyForField( 0 ), -9223372036854775807L );
+				final long minOffsetMs = bundle.getLong( MediaItem.LiveConfiguration.keyForField( 1 ), -9223372036854775807L );
+				final long maxOffsetMs = bundle.getLong( MediaItem.LiveConfiguration.keyForField( 2 ), -9223372036854775807L );
+				final float minPlaybackSpeed = bundle.getFloat( MediaItem.LiveConfiguration.keyForField( 3 ), -Float.MAX_VALUE );
+				final float maxPlaybackSpeed = bundle.getFloat( MediaItem.LiveConfiguration.keyForField( 4 ), -Float.MAX_VALUE );
+				return new MediaItem.LiveConfiguration( targetOffsetMs, minOffsetMs, maxOffsetMs, minPlaybackSpeed, maxPlaybackSpeed );
 			}
 			case 3:
 			{
@@ -132,7 +131,7 @@ public final class DefaultExtractorFactory implements ListenerSet.Event, Bundlea
 				final Bundle adPlaybackStateBundle = bundle.getBundle( Timeline.Period.keyForField( 4 ) );
 				// A missing ad state bundle maps to AdPlaybackState.NONE rather than null.
 				final AdPlaybackState adPlaybackState = adPlaybackStateBundle != null
-						? (AdPlaybackState) ( (AdPlaybackStateCreator) AdPlaybackState.CREATOR ).fromBundle( adPlaybackStateBundle )
+						? AdPlaybackState.CREATOR.fromBundle( adPlaybackStateBundle )
 						: AdPlaybackState.NONE;
 				final Timeline.Period period = new Timeline.Period();
 				period.set( null, null, windowIndex, durationUs, positionInWindowUs, adPlaybackState, isPlaceholder );

@@ -26,7 +26,6 @@ import player.MediaItem;
 import player.PlaybackParameters;
 import player.Player;
 import player.Timeline;
-import player.TrackGroupCreator;
 import primitives.Ints;
 import source.TrackGroup;
 import trackselection.TrackSelectionOverride;
@@ -87,14 +86,14 @@ public final class MediaTypeFactory implements ListenerSet.Event, Bundleable.Cre
 				final MediaItem.ClippingConfiguration.Builder builder = new MediaItem.ClippingConfiguration.Builder();
 				// An absent start reads as 0, and a stored negative start fails the argument
 				// check.
-				final long defaultMinPositionOffset = bundle.getLong( MediaItem.ClippingConfiguration.keyForField( 0 ), 0 );
-				Assertions.checkArgument( defaultMinPositionOffset >= 0 );
-				builder.startPositionMs = defaultMinPositionOffset;
+				final long startPositionMs = bundle.getLong( MediaItem.ClippingConfiguration.keyForField( 0 ), 0 );
+				Assertions.checkArgument( startPositionMs >= 0 );
+				builder.startPositionMs = startPositionMs;
 				// Long.MIN_VALUE is both the default for an absent end and the only negative end
 				// accepted.
-				final long defaultMaxPositionOffset = bundle.getLong( MediaItem.ClippingConfiguration.keyForField( 1 ), Long.MIN_VALUE );
-				Assertions.checkArgument( defaultMaxPositionOffset == Long.MIN_VALUE || defaultMaxPositionOffset >= 0 );
-				builder.endPositionMs = defaultMaxPositionOffset;
+				final long endPositionMs = bundle.getLong( MediaItem.ClippingConfiguration.keyForField( 1 ), Long.MIN_VALUE );
+				Assertions.checkArgument( endPositionMs == Long.MIN_VALUE || endPositionMs >= 0 );
+				builder.endPositionMs = endPositionMs;
 				builder.relativeToLiveWindow = bundle.getBoolean( MediaItem.ClippingConfiguration.keyForField( 2 ), false );
 				builder.relativeToDefaultPosition = bundle.getBoolean( MediaItem.ClippingConfiguration.keyForField( 3 ), false );
 				builder.startsAtKeyFrame = bundle.getBoolean( MediaItem.ClippingConfiguration.keyForField( 4 ), false );
@@ -113,19 +112,19 @@ public final class MediaTypeFactory implements ListenerSet.Event, Bundleable.Cre
 			{
 				final ImmutableList windows = Timeline.fromBundleListRetriever( Timeline.Window.CREATOR, BundleCompat.getBinder( bundle, Timeline.keyForField( 0 ) ) );
 				final ImmutableList periods = Timeline.fromBundleListRetriever( Timeline.Period.CREATOR, BundleCompat.getBinder( bundle, Timeline.keyForField( 1 ) ) );
-				int[] intArray = bundle.getIntArray( Timeline.keyForField( 2 ) );
+				int[] shuffledWindowIndices = bundle.getIntArray( Timeline.keyForField( 2 ) );
 				// For example, three windows with no stored order give {0, 1, 2}.
-				if( intArray == null )
+				if( shuffledWindowIndices == null )
 				{
 					// Default to the identity order of the windows
 					final int size = ( (RegularImmutableList) windows ).size;
-					intArray = new int[size];
+					shuffledWindowIndices = new int[size];
 					for( int i = 0; i < size; i++ )
 					{
-						intArray[i] = i;
+						shuffledWindowIndices[i] = i;
 					}
 				}
-				return new Timeline.RemotableTimeline( windows, periods, intArray );
+				return new Timeline.RemotableTimeline( windows, periods, shuffledWindowIndices );
 			}
 			case 9:
 			{
@@ -151,7 +150,7 @@ public final class MediaTypeFactory implements ListenerSet.Event, Bundleable.Cre
 				// The track group bundle and the index array are both required, and a missing one
 				// throws NullPointerException here.
 				Objects.requireNonNull( trackGroupBundle );
-				final TrackGroup trackGroup = (TrackGroup) ( (TrackGroupCreator) TrackGroup.CREATOR ).fromBundle( trackGroupBundle );
+				final TrackGroup trackGroup = TrackGroup.CREATOR.fromBundle( trackGroupBundle );
 				final int[] trackIndices = bundle.getIntArray( Integer.toString( 1, 36 ) );
 				Objects.requireNonNull( trackIndices );
 				// An empty index array maps to the shared empty list; otherwise the list wraps
