@@ -163,7 +163,7 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
     /**
      * createWord runs only from onGranted. Nothing in this callback acts on a denial.
      */
-    public final void word() {
+    public final void exportWord() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
             .reqPermissionDesc(getString(R.string.get_permission_tips5))
             .callback(new StkPermissionHelper.ACallback() {

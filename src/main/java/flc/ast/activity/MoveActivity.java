@@ -83,8 +83,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
         if (mCurrentRootPath.equals(Environment.getExternalStorageDirectory().getPath())) {
             super.onBackPressed();
         } else {
-            String path = FileUtils.getDirName(mCurrentRootPath);
-            mCurrentRootPath = path;
+            mCurrentRootPath = FileUtils.getDirName(mCurrentRootPath);
             // The last character of the getDirName result is dropped so the path can equal the
             // root string exactly. For example, /storage/emulated/0/DCIM gives
             // /storage/emulated/0/, which becomes /storage/emulated/0.
@@ -177,8 +176,8 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
                 // all did.
                 int number = 0;
                 for (String path : movePathList) {
-                    String p = FileUtils.getFileName(path);
-                    String desFilePath = mCurrentRootPath + "/" + p;
+                    String fileName = FileUtils.getFileName(path);
+                    String desFilePath = mCurrentRootPath + "/" + fileName;
                     if (!FileUtils.copy(path, desFilePath)) {
                         continue;
                     }

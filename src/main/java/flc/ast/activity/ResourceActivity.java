@@ -573,7 +573,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                     i--;
                 }
             }
-            delete();
+            afterDelete();
             return;
         }
         // On Android 11 and later, media rows are deleted only after the user confirms a system
@@ -603,7 +603,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                     i--;
                 }
             }
-            delete();
+            afterDelete();
         }
     }
 
@@ -611,7 +611,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
      * This resets the count after items were removed. When the list becomes empty, it also leaves
      * edit mode and shows the empty view. The success toast is shown in both cases.
      */
-    private void delete() {
+    private void afterDelete() {
         currentCount = 0;//选个个数置0
         if (mResourceAdapter.getData().size() == 0) {//没有数据影响UI
             mDataBinding.layoutEmpty.setVisibility(View.VISIBLE);
@@ -939,7 +939,7 @@ public class ResourceActivity extends BaseAc<ResourceBinding> {
                         i--;
                     }
                 }
-                delete();
+                afterDelete();
             } else if (requestCode == 200) {//移动文件
                 // The loaders append to mMediaBeanList, so it is emptied before reloading.
                 // Otherwise the moved files would show up twice.

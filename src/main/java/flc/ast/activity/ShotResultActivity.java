@@ -46,7 +46,7 @@ public class ShotResultActivity extends BaseAc<ImageEditBinding> {
      * Angle in degrees, always a multiple of 90 between -270 and 270. For example, three left taps
      * give -270 and a fourth gives 0.
      */
-    private int currentAngel = 0;
+    private int currentAngle = 0;
 
     @Override
     public void onClick(View v) {
@@ -55,20 +55,20 @@ public class ShotResultActivity extends BaseAc<ImageEditBinding> {
                 finish();
                 break;
             case R.id.tvShotResultLeft:
-                currentAngel -= 90;
-                if (currentAngel == -360) {
-                    currentAngel = 0;
+                currentAngle -= 90;
+                if (currentAngle == -360) {
+                    currentAngle = 0;
                 }
                 // rotateAngle is set directly, so invalidate is needed to redraw at the new angle.
-                mDataBinding.rotateView.rotateAngle = currentAngel;
+                mDataBinding.rotateView.rotateAngle = currentAngle;
                 mDataBinding.rotateView.invalidate();
                 break;
             case R.id.tvShotResultRight:
-                currentAngel += 90;
-                if (currentAngel == 360) {
-                    currentAngel = 0;
+                currentAngle += 90;
+                if (currentAngle == 360) {
+                    currentAngle = 0;
                 }
-                mDataBinding.rotateView.rotateAngle = currentAngel;
+                mDataBinding.rotateView.rotateAngle = currentAngle;
                 mDataBinding.rotateView.invalidate();
                 break;
             default:
@@ -101,14 +101,14 @@ public class ShotResultActivity extends BaseAc<ImageEditBinding> {
                     final float bitmapRectTop = centerY - deltaY;
                     final float bitmapRectRight = bitmapRectLeft + shotResultBitmap.getWidth();
                     final float bitmapRectBottom = bitmapRectTop + shotResultBitmap.getHeight();
-                    RectF bitmapNewRectF = new RectF(bitmapRectLeft, bitmapRectTop, bitmapRectRight, bitmapRectBottom);
+                    RectF dstRect = new RectF(bitmapRectLeft, bitmapRectTop, bitmapRectRight, bitmapRectBottom);
                     // Scaling and rotating happen about the output centre so the image stays
                     // centred. restore undoes both after the single draw.
                     canvas.save();
                     canvas.scale(mDataBinding.rotateView.getScaleX(), mDataBinding.rotateView.getScaleY(), rectF.width() / 2, rectF.height() / 2);
                     canvas.rotate(mDataBinding.rotateView.getRotateAngle(), rectF.width() / 2, rectF.height() / 2);
-                    Rect bitmapRectF = new Rect(0, 0, shotResultBitmap.getWidth(), shotResultBitmap.getHeight());
-                    canvas.drawBitmap(shotResultBitmap, bitmapRectF, bitmapNewRectF, null);
+                    Rect srcRect = new Rect(0, 0, shotResultBitmap.getWidth(), shotResultBitmap.getHeight());
+                    canvas.drawBitmap(shotResultBitmap, srcRect, dstRect, null);
                     canvas.restore();
                     e.onNext(bitmap);
                 }
@@ -156,8 +156,7 @@ public class ShotResultActivity extends BaseAc<ImageEditBinding> {
                 int maxWidth = DensityUtil.getWith(mContext) / 2;
                 int maxHeight = DensityUtil.getHeight(mContext) / 2;
                 try {
-                    DiskCacheStrategy dataCacheStrategy = DiskCacheStrategy.ALL;
-                    RequestBuilder<Bitmap> bmGlideRequestBuilder = Glide.with(mContext).asBitmap().load(shotResultBitmap).apply(RequestOptions.diskCacheStrategyOf(dataCacheStrategy));
+                    RequestBuilder<Bitmap> bmGlideRequestBuilder = Glide.with(mContext).asBitmap().load(shotResultBitmap).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
                     FutureTarget<Bitmap> future = bmGlideRequestBuilder.submit(maxWidth, maxHeight);
                     // get blocks until the load ends. That is acceptable only because this runs in
                     // doBackground. On an exception nothing is emitted.

@@ -47,18 +47,17 @@ public class WordDetailsActivity extends BaseAc<WordDetailsBinding> {
 
     @Override
     public void initData() {
-        String fileName = wordDetailsPath;
         //阅读器临时文件目录
-        String mNeedFilePath = PathUtils.getExternalStoragePath();
-        if (mNeedFilePath.endsWith("/")) {
-            mNeedFilePath += "tbs/TbsReaderTemp/";
+        String tempPath = PathUtils.getExternalStoragePath();
+        if (tempPath.endsWith("/")) {
+            tempPath += "tbs/TbsReaderTemp/";
         } else {
-            mNeedFilePath += "/tbs/TbsReaderTemp/";
+            tempPath += "/tbs/TbsReaderTemp/";
         }
         Bundle localBundle = new Bundle();
-        localBundle.putString("filePath", fileName);
-        localBundle.putString("tempPath", mNeedFilePath);
-        boolean ret = mTbsReaderView.preOpen(FileUtils.getFileExtension(fileName), false);
+        localBundle.putString("filePath", wordDetailsPath);
+        localBundle.putString("tempPath", tempPath);
+        boolean ret = mTbsReaderView.preOpen(FileUtils.getFileExtension(wordDetailsPath), false);
         Log.e("WordDetailsActivity", "ret:" + ret);
         // The file is opened only when preOpen accepts it. Otherwise the reader stays empty.
         if (ret){

@@ -75,7 +75,7 @@ public class ImportDialog extends BaseSmartDialog<ImportDialogBinding> implement
                 // directly, with no loading dialog here.
                 if (listener != null) {
                     //Word导入
-                    ((IdentificationResultImportListener) listener).activity.word();
+                    ((IdentificationResultImportListener) listener).activity.exportWord();
                 }
                 break;
             case R.id.tvImportCancel:
