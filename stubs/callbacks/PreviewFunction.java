@@ -3,18 +3,18 @@ package callbacks;
 
 import androidx.arch.core.util.Function;
 import androidx.camera.view.PreviewView;
-import androidx.camera.view.e_2;
+import androidx.camera.view.PreviewStreamStateObserver;
 
 public final class PreviewFunction implements Function<Void, Void> {
-    final e_2 observer;
+    final PreviewStreamStateObserver observer;
 
-    public PreviewFunction(e_2 observer) {
+    public PreviewFunction(PreviewStreamStateObserver observer) {
         this.observer = observer;
     }
 
     @Override
     public Void apply(Void input) {
-        observer.a(PreviewView.StreamState.STREAMING);
+        observer.updatePreviewStreamState(PreviewView.StreamState.STREAMING);
         return null;
     }
 }

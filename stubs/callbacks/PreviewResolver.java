@@ -4,7 +4,7 @@
  */
 package callbacks;
 
-import androidx.camera.view.e_2;
+import androidx.camera.view.PreviewStreamStateObserver;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class PreviewResolver implements CallbackToFutureAdapter.Resolver<V
     final CameraInfo cameraInfo;
     final ArrayList<CameraCaptureCallback> callbacks;
 
-    public PreviewResolver(e_2 observer, CameraInfo cameraInfo, ArrayList<CameraCaptureCallback> callbacks) {
+    public PreviewResolver(PreviewStreamStateObserver observer, CameraInfo cameraInfo, ArrayList<CameraCaptureCallback> callbacks) {
         this.cameraInfo = cameraInfo;
         this.callbacks = callbacks;
     }

@@ -1,6 +1,9 @@
 package camera.internal;
 
+import androidx.camera.view.FlowFutureCallback;
+import androidx.camera.view.PreviewStreamStateObserver;
 import androidx.camera.view.PreviewView;
+import androidx.camera.view.WaitForNextFrameFunction;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -53,47 +56,47 @@ public class PreviewStateUpdater implements Runnable
 
 				InternalState state = (InternalState) result.value;
 
-				final androidx.camera.view.e_2 previewView = (androidx.camera.view.e_2) stateObserver;
-				Objects.requireNonNull( previewView );
+				final PreviewStreamStateObserver streamStateObserver = (PreviewStreamStateObserver) stateObserver;
+				Objects.requireNonNull( streamStateObserver );
 				// Closing or released states report IDLE. They also cancel any pending start chain
-				// in previewView.e, so it does not continue after the camera goes away.
+				// in flowFuture, so it does not continue after the camera goes away.
 				if( state == InternalState.CLOSING || state == InternalState.CLOSED || state == InternalState.RELEASING || state == InternalState.RELEASED )
 				{
-					previewView.a( idle );
-					// previewView.f marks a running start chain. It is set at the end of the open
+					streamStateObserver.updatePreviewStreamState( idle );
+					// hasStartedFlow marks a running start chain. It is set at the end of the open
 					// branch and cleared here, so at most one chain is started at a time.
-					if( previewView.f )
+					if( streamStateObserver.hasStartedFlow )
 					{
-						previewView.f = false;
-						Future future = previewView.e;
+						streamStateObserver.hasStartedFlow = false;
+						Future future = streamStateObserver.flowFuture;
 						if( future != null )
 						{
 							future.cancel( false );
-							previewView.e = null;
+							streamStateObserver.flowFuture = null;
 						}
 					}
 				}
-				else if( ( ( state == InternalState.OPENING ) || state == InternalState.OPEN || state == InternalState.PENDING_OPEN ) && !previewView.f )
+				else if( ( ( state == InternalState.OPENING ) || state == InternalState.OPEN || state == InternalState.PENDING_OPEN ) && !streamStateObserver.hasStartedFlow )
 				{
-					final CameraInfo cameraInfo = previewView.a;
-					previewView.a( idle );
-					final ArrayList list = new ArrayList();
+					final CameraInfo cameraInfo = streamStateObserver.cameraInfo;
+					streamStateObserver.updatePreviewStreamState( idle );
+					final ArrayList captureCallbacks = new ArrayList();
 
-					// Every stage of the chain runs on the main thread, and c_2 receives the final
-					// result.
-					final FutureChain future = FutureChain.from( CallbackToFutureAdapter.getFuture( new PreviewResolver( previewView, cameraInfo, list ) ) )
-							.transform( new androidx.camera.view.b_2( previewView ), ExecutorUtils.mainThreadExecutor() );
+					// Every stage of the chain runs on the main thread, and FlowFutureCallback receives
+					// the final result.
+					final FutureChain future = FutureChain.from( CallbackToFutureAdapter.getFuture( new PreviewResolver( streamStateObserver, cameraInfo, captureCallbacks ) ) )
+							.transform( new WaitForNextFrameFunction( streamStateObserver ), ExecutorUtils.mainThreadExecutor() );
 					Executor executor = ExecutorUtils.mainThreadExecutor();
 
-					final AsyncFunctionAdapter disableIdleState = new AsyncFunctionAdapter( new PreviewFunction( previewView ) );
-					final ChainingListenableFuture cameraOpenCallback = new ChainingListenableFuture( disableIdleState, future );
-					future.delegate.addListener( cameraOpenCallback, executor );
+					final AsyncFunctionAdapter disableIdleState = new AsyncFunctionAdapter( new PreviewFunction( streamStateObserver ) );
+					final ChainingListenableFuture flowFuture = new ChainingListenableFuture( disableIdleState, future );
+					future.delegate.addListener( flowFuture, executor );
 					// The chain is stored before its callback is attached, so a close that arrives
 					// later can cancel it.
-					previewView.e = cameraOpenCallback;
+					streamStateObserver.flowFuture = flowFuture;
 
-					cameraOpenCallback.delegate.addListener( new Futures.CallbackListener( cameraOpenCallback, new androidx.camera.view.c_2( previewView, list, cameraInfo ) ), ExecutorUtils.mainThreadExecutor() );
-					previewView.f = true;
+					flowFuture.delegate.addListener( new Futures.CallbackListener( flowFuture, new FlowFutureCallback( streamStateObserver, captureCallbacks, cameraInfo ) ), ExecutorUtils.mainThreadExecutor() );
+					streamStateObserver.hasStartedFlow = true;
 				}
 			}
 			else
@@ -103,15 +106,15 @@ public class PreviewStateUpdater implements Runnable
 				final Throwable error = result.error;
 
 				// On an error, any pending chain is cancelled and the stream reports IDLE.
-				final androidx.camera.view.e_2 previewView = (androidx.camera.view.e_2) stateObserver;
-				Future future = previewView.e;
+				final PreviewStreamStateObserver streamStateObserver = (PreviewStreamStateObserver) stateObserver;
+				Future future = streamStateObserver.flowFuture;
 				if( future != null )
 				{
 					future.cancel( false );
-					previewView.e = null;
+					streamStateObserver.flowFuture = null;
 				}
 
-				( (androidx.camera.view.e_2) stateObserver ).a( idle );
+				streamStateObserver.updatePreviewStreamState( idle );
 			}
 		}
 	}

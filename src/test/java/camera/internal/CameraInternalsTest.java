@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.view.Surface;
 
 import androidx.camera.view.PreviewView.StreamState;
-import androidx.camera.view.e_2;
+import androidx.camera.view.PreviewStreamStateObserver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,7 +88,7 @@ public class CameraInternalsTest {
     @Test
     public void previewStreamStateFollowsCameraState() {
         FakeCamera camera = new FakeCamera(1);
-        e_2 preview = new e_2(camera);
+        PreviewStreamStateObserver preview = new PreviewStreamStateObserver(camera);
         LiveDataObservable.ObserverWrapper<?> observer = new LiveDataObservable.ObserverWrapper<>(Runnable::run, preview);
 
         observer.onChanged(new Result<>(InternalState.OPEN, null));
@@ -96,7 +96,7 @@ public class CameraInternalsTest {
         camera.callbacks.get(0).onCaptureCompleted();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(StreamState.STREAMING, preview.streamState);
-        assertNull(preview.e);
+        assertNull(preview.flowFuture);
         assertTrue(camera.callbacks.isEmpty());
 
         observer.onChanged(new Result<>(InternalState.CLOSED, null));
@@ -107,13 +107,13 @@ public class CameraInternalsTest {
         observer.onChanged(new Result<>(InternalState.CLOSING, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(camera.callbacks.isEmpty());
-        assertFalse(preview.f);
+        assertFalse(preview.hasStartedFlow);
 
-        preview.a(StreamState.STREAMING);
+        preview.updatePreviewStreamState(StreamState.STREAMING);
         observer.onChanged(new Result<>(null, new RuntimeException("camera error")));
         assertEquals(StreamState.IDLE, preview.streamState);
         observer.active.set(false);
         observer.onChanged(new Result<>(InternalState.OPEN, null));
-        assertFalse(preview.f);
+        assertFalse(preview.hasStartedFlow);
     }
 }

@@ -10,12 +10,12 @@ import camera.internal.CameraCaptureCallback;
 import camera.internal.CameraInfo;
 import futures.Futures;
 
-public final class c_2 implements Futures.FutureCallback<Void> {
-    final e_2 observer;
+public final class FlowFutureCallback implements Futures.FutureCallback<Void> {
+    final PreviewStreamStateObserver observer;
     final ArrayList<CameraCaptureCallback> callbacks;
     final CameraInfo cameraInfo;
 
-    public c_2(e_2 observer, ArrayList<CameraCaptureCallback> callbacks, CameraInfo cameraInfo) {
+    public FlowFutureCallback(PreviewStreamStateObserver observer, ArrayList<CameraCaptureCallback> callbacks, CameraInfo cameraInfo) {
         this.observer = observer;
         this.callbacks = callbacks;
         this.cameraInfo = cameraInfo;
@@ -23,12 +23,12 @@ public final class c_2 implements Futures.FutureCallback<Void> {
 
     @Override
     public void onSuccess(Void result) {
-        observer.e = null;
+        observer.flowFuture = null;
     }
 
     @Override
     public void onFailure(Throwable t) {
-        observer.e = null;
+        observer.flowFuture = null;
         for (CameraCaptureCallback callback : callbacks) {
             cameraInfo.removeListener(callback);
         }

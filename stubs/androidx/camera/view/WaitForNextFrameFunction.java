@@ -6,8 +6,8 @@ package androidx.camera.view;
 
 import androidx.arch.core.util.Function;
 
-public final class b_2 implements Function<Void, Void> {
-    public b_2(e_2 observer) {
+public final class WaitForNextFrameFunction implements Function<Void, Void> {
+    public WaitForNextFrameFunction(PreviewStreamStateObserver observer) {
     }
 
     @Override
