@@ -1,9 +1,9 @@
 package app.rx.operators;
 
-import ya.b_2;
+import reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 
-public final class CreateObservable<T> extends b_2<T> {
+public final class CreateObservable<T> extends Observable<T> {
     public CreateObservable(ObservableOnSubscribe<T> onSubscribe) {
     }
 }

@@ -1,9 +1,9 @@
 package app.rx.operators;
 
-import ya.b_2;
+import reactivex.Observable;
 
 public final class IdentityOperator<T> extends UpstreamOperator<T, T> {
-    public IdentityOperator(b_2<T> source) {
+    public IdentityOperator(Observable<T> source) {
         super(source);
     }
 }

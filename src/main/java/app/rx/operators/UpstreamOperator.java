@@ -2,10 +2,10 @@ package app.rx.operators;
 
 import java.util.Objects;
 
-import ya.b_2;
+import reactivex.Observable;
 
-public abstract class UpstreamOperator<T, R> extends b_2<R> {
-    public UpstreamOperator(b_2<T> source) {
+public abstract class UpstreamOperator<T, R> extends Observable<R> {
+    public UpstreamOperator(Observable<T> source) {
         Objects.requireNonNull(source, "source is null");
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for RxJava's Observable as the app.rx.operators classes extend it: a base without abstract methods. */
-package ya;
+package reactivex;
 
-public class b_2<T> {
+public class Observable<T> {
 }
