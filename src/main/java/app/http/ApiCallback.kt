@@ -2,9 +2,6 @@ package app.http
 
 import android.os.Handler
 import android.os.Looper
-import b2.ResponseData
-import b2.ResultCallback
-import b2.ResultParser
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response

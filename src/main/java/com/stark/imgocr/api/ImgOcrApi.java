@@ -2,8 +2,8 @@ package com.stark.imgocr.api;
 
 import java.io.IOException;
 
-import b2.ResponseData;
-import b2.ResultCallback;
+import app.http.ResponseData;
+import app.http.ResultCallback;
 
 /**
  * The OCR service: where it answers, and who hears the answer.

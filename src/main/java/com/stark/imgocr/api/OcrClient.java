@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import app.http.ApiCallback;
 import app.http.ApiRequest;
-import b2.ResultParser;
+import app.http.ResultParser;
 import okhttp3.Credentials;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;

@@ -10,8 +10,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import b2.ResponseData;
-import b2.ResultParser;
+import app.http.ResponseData;
+import app.http.ResultParser;
 import io.reactivex.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 

@@ -1,6 +1,6 @@
 package com.stark.imgocr.api;
 
-import b2.ResponseData;
+import app.http.ResponseData;
 
 /**
  * Hands an answer to its handler.

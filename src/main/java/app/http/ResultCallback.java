@@ -1,4 +1,4 @@
-package b2;
+package app.http;
 
 /**
  * Hears the outcome of a web API call.

@@ -1,4 +1,4 @@
-package b2;
+package app.http;
 
 import java.util.List;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package b2;
+package app.http;
 
 /**
  * Reads a web API's answer into its result.
