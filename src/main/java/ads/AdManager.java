@@ -38,7 +38,7 @@ public final class AdManager extends BaseAdManager {
     /**
      * A new TTAdNative is created on every call. Loaders do not share one.
      */
-    public TTAdNative createAdNative2(Context context) {
+    public TTAdNative createAdNative(Context context) {
         return TTAdSdk.getAdManager().createAdNative(context);
     }
     /**
@@ -57,13 +57,13 @@ public final class AdManager extends BaseAdManager {
         AdSlot adSlot = buildAdSlot(codeId).build();
         // Full-screen loading uses the activity as context, while reward video below uses the
         // application context.
-        TTAdNative ttAdNative = createAdNative2(activity);
+        TTAdNative ttAdNative = createAdNative(activity);
         ttAdNative.loadFullScreenVideoAd(adSlot, new FullScreenVideoListener(this, callback, activity, eventId));
     }
 
     @Override
     public void loadAd(Activity activity, String codeId, final IStatEventCallback callback) {
-        TTAdNative ttAdNative = createAdNative2(activity.getApplicationContext());
+        TTAdNative ttAdNative = createAdNative(activity.getApplicationContext());
         // When debugEnabled is set, the fixed debug code id replaces the one passed in.
         AdSlot adSlot = buildAdSlot(debugEnabled ? "DEBUG_REWARD_CODE_ID" : codeId).build();
         RewardVideoListener listener = new RewardVideoListener(this, activity, callback);

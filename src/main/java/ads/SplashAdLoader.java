@@ -28,30 +28,30 @@ public class SplashAdLoader extends SplashAdBase {
      * Converts pixels to dp. For example, 1080 at density 3.0 gives 360 + 0.5 = 360.5. A density
      * of zero or below is treated as 1, so the division never uses it.
      */
-    public final float pxToDp(Context context, int dp) {
+    public final float pxToDp(Context context, int px) {
         float scale = context.getResources().getDisplayMetrics().density;
         if (scale <= 0) {
             scale = 1.0f;
         }
-        return (dp / scale) + 0.5f;
+        return (px / scale) + 0.5f;
     }
     @Override
     public void loadSplashAd(final Activity activity, final FrameLayout container,final String idSplash, final SplashHelper.SplashCallback callback) {
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
 
-        float w = pxToDp(activity, Resources.getSystem().getDisplayMetrics().widthPixels);
-        int h = Resources.getSystem().getDisplayMetrics().heightPixels;
+        float widthDp = pxToDp(activity, Resources.getSystem().getDisplayMetrics().widthPixels);
+        int heightPx = Resources.getSystem().getDisplayMetrics().heightPixels;
         // The status bar height is added so the requested height covers the whole display, e.g.
         // 2340 + 80 = 2420 px. Express size takes this in dp, while image size takes raw pixels.
-        h += DensityUtil.getStatusBarHeight(activity);
-        float hdp = pxToDp(activity, h);
+        heightPx += DensityUtil.getStatusBarHeight(activity);
+        float heightDp = pxToDp(activity, heightPx);
         LogUtil.e("onLoadAdSplash");
         // With debugEnabled a fixed debug code id is used. The load timeout comes from
         // adConfig.idSplashTimeout().
         adNative.loadSplashAd(new AdSlot.Builder()
                 .setCodeId(AdManager.SingletonHolder.instance.debugEnabled ? "DEBUG_SPLASH_CODE_ID" : idSplash)
-                .setExpressViewAcceptedSize(w, hdp)
-                .setImageAcceptedSize(Resources.getSystem().getDisplayMetrics().widthPixels, h)
+                .setExpressViewAcceptedSize(widthDp, heightDp)
+                .setImageAcceptedSize(Resources.getSystem().getDisplayMetrics().widthPixels, heightPx)
                 .build(), new TTAdNative.CSJSplashAdListener() {
             // Nothing happens on load. Showing waits for onSplashRenderSuccess.
             @Override

@@ -89,10 +89,10 @@ public abstract class BaseAdManager implements IEventStat {
         }
 
         // Launch ads use entry 3 of e; banners use 1 and express ads use 2.
-        AppConfigManager.AFTConfig accountConfig = appConfigManager.e(3);
+        AppConfigManager.AFTConfig launchAdConfig = appConfigManager.e(3);
 
-        if (accountConfig.isADEnable()) {
-            showAdByType(context, accountConfig.getADType(), null);
+        if (launchAdConfig.isADEnable()) {
+            showAdByType(context, launchAdConfig.getADType(), null);
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class BaseAdManager implements IEventStat {
         if (adConfig != null) {
             String id = adConfig.idBanner();
             // These casts require every subclass to be an AdManager.
-            TTAdNative adNative = ((AdManager) this).createAdNative2(context);
+            TTAdNative adNative = ((AdManager) this).createAdNative(context);
             // With debug on, a fixed placement ID replaces the configured banner ID.
             if (debugEnabled) {
                 id = "945858082";
@@ -314,7 +314,7 @@ public abstract class BaseAdManager implements IEventStat {
             AdSlot adSlot = ((AdManager) this).buildAdSlot(debugEnabled ? "946947225" : posId)
                     .setExpressViewAcceptedSize(width, height)
                     .build();
-            TTAdNative adNative = ((AdManager) this).createAdNative2(context);
+            TTAdNative adNative = ((AdManager) this).createAdNative(context);
             adNative.loadNativeExpressAd(adSlot, new ExpressAdListener((AdManager) (this),
                     posId, width, height, adContainer, context, cb));
         }

@@ -28,25 +28,23 @@ class ApiCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val r = ResponseData(response.code)
+        val data = ResponseData(response.code)
         val headers = response.headers
         // Header names are lower-cased and grouped case-insensitively
-        r.headers = TreeMap(String.CASE_INSENSITIVE_ORDER)
+        data.headers = TreeMap(String.CASE_INSENSITIVE_ORDER)
         // Repeated header names share one list, with values kept in arrival order.
         for (i in 0 until headers.size) {
             val key = headers.name(i).lowercase(Locale.US)
-            var l = r.headers!![key]
-            if (l == null) {
-                l = ArrayList(2)
-                r.headers!![key] = l
+            var values = data.headers!![key]
+            if (values == null) {
+                values = ArrayList(2)
+                data.headers!![key] = values
             }
-            l.add(headers.value(i))
+            values.add(headers.value(i))
         }
         // The whole body is read into memory here, before anything is posted to the main thread.
-        r.body = response.body.bytes()
+        data.body = response.body.bytes()
 
-        response.headers["content-type"]
-
-        Handler(Looper.getMainLooper()).post(SuccessRunnable(callback as ImgOcrApi.ResultHandler, r))
+        Handler(Looper.getMainLooper()).post(SuccessRunnable(callback as ImgOcrApi.ResultHandler, data))
     }
 }

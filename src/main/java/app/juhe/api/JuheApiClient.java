@@ -64,7 +64,7 @@ public class JuheApiClient extends BaseApiSub {
                     if (!success) {
                         callback.onResult(false, msg, null);
                     } else {
-                        T data = (T) GsonUtils.fromJson(tmpStr, clazz);
+                        T data = GsonUtils.fromJson(tmpStr, clazz);
                         if (data.getError_code() != 0) {
                             callback.onResult(false, data.getReason(), null);
                         } else {
