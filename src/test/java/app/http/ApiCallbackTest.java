@@ -27,7 +27,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Job 21: a response reaches the handler on the main thread as ResponseData with lower-cased grouped headers; so
+ * A response reaches the handler on the main thread as ResponseData with lower-cased grouped headers; so
  * does a failure.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import flc.ast.bean.IdentificationBean;
 import store.IdentificationStore;
 
 /**
- * Job 15: the stored records are listed without those whose image is gone; clean empties them; a tap opens the
+ * The stored records are listed without those whose image is gone; clean empties them; a tap opens the
  * record's result.
  */
 @RunWith(RobolectricTestRunner.class)

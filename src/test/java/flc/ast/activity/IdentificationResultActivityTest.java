@@ -35,7 +35,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import store.IdentificationStore;
 
 /**
- * Job 16: the result screen shows the text or the empty state; show original, copy, save under a name, import into
+ * The result screen shows the text or the empty state; show original, copy, save under a name, import into
  * Download, retry.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import adapter.MoveAdapter;
 import flc.ast.bean.MediaBean;
 
 /**
- * Job 6 on the move screen: folders from the storage root, back goes up, confirm copies the
+ * The move screen: folders from the storage root, back goes up, confirm copies the
  * selection into the folder shown, or tells that a copy failed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.Collections;
 import flc.ast.dialog.CompressResultDialog;
 
 /**
- * Jobs 6 to 10 from the resource list: move, compress, copy, rename and delete the selection, and
+ * From the resource list: move, compress, copy, rename and delete the selection, and
  * the refusals that guard them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import java.io.File;
 import flc.ast.bean.MediaBean;
 
 /**
- * Jobs 3 to 5: the lists of each type, opening an entry, edit mode and its refusals.
+ * The lists of each type, opening an entry, edit mode and its refusals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceListTest extends ScreenTest {

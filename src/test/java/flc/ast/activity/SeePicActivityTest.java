@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: the picture viewer shows its title and closes when the title is tapped.
+ * The picture viewer shows its title and closes when the title is tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeePicActivityTest extends ScreenTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.IOException;
 
 /**
- * Job 12: the player shows its title, back closes, fullscreen switches orientation, and a file that
+ * The player shows its title, back closes, fullscreen switches orientation, and a file that
  * can't be played shows the tip and closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)

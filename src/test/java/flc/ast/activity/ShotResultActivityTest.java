@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.ApiStandIn;
 
 /**
- * Job 17: the shot is turned in 90 degree steps and sent to OCR (the stand-in reads the image's size); the result
+ * The shot is turned in 90 degree steps and sent to OCR (the stand-in reads the image's size); the result
  * screen gets the turned image and the text, or no text when the service can't be reached.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import ads.AdManager;
 import stark.common.core.appconfig.AppConfigManager;
 
 /**
- * The start (jobs 1 and 2): the launcher, its splash ad, the main screen and a home category.
+ * The start: the launcher, its splash ad, the main screen and a home category.
  * Run alone (README's start command), it prints the main screen's visible texts and writes target/main-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)

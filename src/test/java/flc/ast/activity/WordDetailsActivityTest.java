@@ -15,7 +15,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 13: the document viewer shows its title, opens a type the reader accepts, and back closes it.
+ * The document viewer shows its title, opens a type the reader accepts, and back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WordDetailsActivityTest {

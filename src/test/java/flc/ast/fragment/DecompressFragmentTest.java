@@ -31,7 +31,7 @@ import flc.ast.activity.ScreenTest;
 import flc.ast.dialog.DecompressResultDialog;
 
 /**
- * Job 14: the archives are listed; picking one shows its name, confirm unzips it into the
+ * The archives are listed; picking one shows its name, confirm unzips it into the
  * decompression folder and shows the result; a broken archive gives the tip; the record link opens
  * type 11.
  */
