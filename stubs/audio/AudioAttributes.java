@@ -6,8 +6,7 @@ import player.Bundleable;
 public final class AudioAttributes implements Bundleable {
     public final int usage;
 
-    public AudioAttributes(int contentType, int flags, int usage, int allowedCapturePolicy, int spatializationBehavior,
-                           Object unused) {
+    public AudioAttributes(int contentType, int flags, int usage, int allowedCapturePolicy, int spatializationBehavior) {
         this.usage = usage;
     }
 

@@ -14,11 +14,11 @@ public interface Player {
 
     /** The commands a player takes */
     final class Commands implements Bundleable {
-        public static final Commands EMPTY = new Commands(new FlagSet(new SparseBooleanArray(), null), null);
+        public static final Commands EMPTY = new Commands(new FlagSet(new SparseBooleanArray()));
 
         public final FlagSet flags;
 
-        public Commands(FlagSet flags, Object unused) {
+        public Commands(FlagSet flags) {
             this.flags = flags;
         }
     }

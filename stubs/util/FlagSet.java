@@ -6,7 +6,7 @@ import android.util.SparseBooleanArray;
 public final class FlagSet {
     public final SparseBooleanArray flags;
 
-    public FlagSet(SparseBooleanArray flags, Object unused) {
+    public FlagSet(SparseBooleanArray flags) {
         this.flags = flags;
     }
 }

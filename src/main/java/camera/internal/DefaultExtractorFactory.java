@@ -116,7 +116,7 @@ public final class DefaultExtractorFactory implements ListenerSet.Event, Bundlea
 					{
 						array.append( integerArrayList.get( i ).intValue(), true );
 					}
-					commands = new Player.Commands( new FlagSet( array, null ), null );
+					commands = new Player.Commands( new FlagSet( array ) );
 				}
 				return commands;
 			}
@@ -146,7 +146,7 @@ public final class DefaultExtractorFactory implements ListenerSet.Event, Bundlea
 				final int usage = bundle.containsKey( AudioAttributes.keyForField( 2 ) ) ? bundle.getInt( AudioAttributes.keyForField( 2 ) ) : 1;
 				final int allowedCapturePolicy = bundle.containsKey( AudioAttributes.keyForField( 3 ) ) ? bundle.getInt( AudioAttributes.keyForField( 3 ) ) : 1;
 				final int spatializationBehavior = bundle.containsKey( AudioAttributes.keyForField( 4 ) ) ? bundle.getInt( AudioAttributes.keyForField( 4 ) ) : 0;
-				return new AudioAttributes( contentType, flags, usage, allowedCapturePolicy, spatializationBehavior, null );
+				return new AudioAttributes( contentType, flags, usage, allowedCapturePolicy, spatializationBehavior );
 			}
 			default:
 				break;
