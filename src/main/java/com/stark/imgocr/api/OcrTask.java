@@ -8,6 +8,7 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 
 import app.http.ResponseData;
@@ -46,7 +47,7 @@ public class OcrTask implements RxUtil.Callback<byte[]>, ImgOcrApi.ResultHandler
     @Override
     public void onSuccess(ResponseData data) {
         try {
-            if (data.code == 200) {
+            if (data.code == HttpURLConnection.HTTP_OK) {
                 mCallback.onSuccess(new JSONObject(new String(data.body, StandardCharsets.UTF_8)).getString("text"));
                 return;
             }
