@@ -22,7 +22,7 @@ public class AdInitCallback implements TTAdSdk.Callback {
      * A failed init reports false to the caller. The error code and message are not passed on.
      */
     @Override
-    public void fail(int i, String s) {
+    public void fail(int code, String msg) {
         if (callback != null) {
             callback.onResult(false);
         }

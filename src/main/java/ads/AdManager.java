@@ -267,7 +267,7 @@ public final class AdManager extends BaseAdManager {
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle) {
+            public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
 
             }
 

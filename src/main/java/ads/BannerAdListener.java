@@ -27,13 +27,13 @@ public class BannerAdListener implements TTAdNative.NativeExpressAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // On error the container is emptied, so an earlier banner does not stay on screen.
         if (container != null) {
             container.removeAllViews();
         }
         adManager.recordEvent(activity, "ID_AD_Banner", "error");
-        LogUtil.eTag("BDADManager:", i, s);
+        LogUtil.eTag("BDADManager:", code, message);
     }
 
     @Override
@@ -51,19 +51,19 @@ public class BannerAdListener implements TTAdNative.NativeExpressAdListener {
             ad.setSlideIntervalTime(adManager.slideIntervalTime);
             ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
                 @Override
-                public void onAdClicked(View view, int i) {
+                public void onAdClicked(View view, int type) {
                 }
 
                 @Override
-                public void onAdShow(View view, int i) {
+                public void onAdShow(View view, int type) {
                 }
 
                 @Override
-                public void onRenderFail(View view, String s, int i) {
+                public void onRenderFail(View view, String msg, int code) {
                 }
 
                 @Override
-                public void onRenderSuccess(View view, float v, float v1) {
+                public void onRenderSuccess(View view, float width, float height) {
                     // Earlier views are removed first, so only the newly rendered banner remains
                     // in the container.
                     if (container != null) {
@@ -83,7 +83,7 @@ public class BannerAdListener implements TTAdNative.NativeExpressAdListener {
                 }
 
                 @Override
-                public void onSelected(int i, String s, boolean b) {
+                public void onSelected(int position, String value, boolean enforce) {
                     // Choosing a dislike reason removes the banner.
                     if (container != null) {
                         container.removeAllViews();

@@ -37,8 +37,8 @@ public class ExpressAdListener implements TTAdNative.NativeExpressAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
-        LogUtils.a(i, s, codeId, width, height);
+    public void onError(int code, String message) {
+        LogUtils.a(code, message, codeId, width, height);
         if (container != null) {
             container.removeAllViews();
         }
@@ -55,7 +55,7 @@ public class ExpressAdListener implements TTAdNative.NativeExpressAdListener {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 // Previous views are cleared, so the container holds just this ad.
                 if (container != null) {
                     container.removeAllViews();
@@ -65,21 +65,21 @@ public class ExpressAdListener implements TTAdNative.NativeExpressAdListener {
             }
 
             @Override
-            public void onAdClicked(View view, int i) {
-                LogUtils.a(i);
+            public void onAdClicked(View view, int type) {
+                LogUtils.a(type);
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String msg, int code) {
             }
         });
         ad.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
-            public void onSelected(int i, String s, boolean b) {
+            public void onSelected(int position, String value, boolean enforce) {
                 // After a dislike the ad view is removed and the caller gets onStatOKCb, the same
                 // signal it would otherwise wait for to continue.
                 if (container != null) {
